@@ -1523,7 +1523,7 @@ public class Data extends Persistent
         // class. nolock is passed through unchanged.
         Object ids = QuickStatement.Batch.execute("Torrorel",
                                    "Data",
-                                   4,
+                                   9,
                                    batch,
                                    con,
                                    nolock);
