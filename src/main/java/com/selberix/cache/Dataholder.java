@@ -64,6 +64,32 @@ public class Dataholder {
     this(value == null ? null : new SList.Reference(value.getOref(), null), true);
   }
 
+  /** A list goes as it is encoded. */
+  public Dataholder(SList value) {
+    this(value == null ? null : value.getData(), true);
+  }
+
+  public Dataholder(byte[] value) {
+    this(value, true);
+  }
+
+  /** Any value create takes (a Map or other object not named above goes in its string form). */
+  public Dataholder(Object value) {
+    this(create(value).mValue, true);
+  }
+
+  /**
+   * A value with the server's type code: 24 a string (or empty), 512 an object given by its oref
+   * (or none), 1026 an open object itself (a CacheObject, as a light connection holds it), 1028
+   * the id of an object; other codes take the value as create does.
+   */
+  public Dataholder(int type, Object value) {
+    this(type == 512 && value != null ? new SList.Reference(((Number) value).intValue(), null)
+        : type == 24 && value != null ? value.toString()
+        : type == 1026 && value instanceof CacheObject ? value
+        : type == 1028 && value != null ? value.toString() : create(value).mValue, true);
+  }
+
   /** Makes a holder for any value of the kinds above, or a StatusCode. */
   public static Dataholder create(Object value) {
     if (value instanceof Integer || value instanceof Short || value instanceof Byte)
@@ -137,6 +163,73 @@ public class Dataholder {
     if (mValue instanceof Number)
       return ((Number) mValue).longValue();
     return new BigDecimal(mValue.toString().trim()).longValue();
+  }
+
+  public long getLongValue() {
+    Long value = getLong();
+    return value == null ? 0 : value;
+  }
+
+  /** The value as an object of the named Java class (Integer, Long, Double, Boolean or String). */
+  public Object getObject(String javaClassName) {
+    switch (javaClassName) {
+      case "java.lang.Integer": return getInteger();
+      case "java.lang.Long": return getLong();
+      case "java.lang.Double": return getDouble();
+      case "java.lang.Boolean": return getBoolean();
+      case "java.lang.String": return getString();
+      default: return mValue;
+    }
+  }
+
+  /**
+   * The value as an object of the Java class for a JDBC type code (java.sql.Types): VARCHAR a
+   * String, INTEGER an Integer, BIGINT a Long, DOUBLE a Double, DECIMAL a BigDecimal, BOOLEAN a
+   * Boolean, DATE a java.sql.Date, TIME a java.sql.Time, TIMESTAMP a Timestamp; others as held.
+   */
+  public Object getObject(int sqlType) {
+    if (mValue == null)
+      return null;
+    switch (sqlType) {
+      case java.sql.Types.VARCHAR: return getString();
+      case java.sql.Types.INTEGER: return getInteger();
+      case java.sql.Types.BIGINT: return getLong();
+      case java.sql.Types.DOUBLE: return getDouble();
+      case java.sql.Types.DECIMAL: return new BigDecimal(getString());
+      case java.sql.Types.BOOLEAN: return getBoolean();
+      case java.sql.Types.DATE: return getDate();
+      case java.sql.Types.TIME: return getTime();
+      case java.sql.Types.TIMESTAMP: return java.sql.Timestamp.valueOf(getString());
+      default: return mValue;
+    }
+  }
+
+  /**
+   * Appends the value to a list in the server's list encoding, as a bulk row carries it: a Java
+   * collection, array or map (its values) as a nested list of its elements' values, anything else
+   * as the value itself.
+   */
+  public void stuff(Object list) {
+    Object value = mValue;
+    if (value instanceof java.util.Map)
+      value = ((java.util.Map) value).values();
+    if (value instanceof Object[])
+      value = java.util.Arrays.asList((Object[]) value);
+    if (value instanceof java.util.Collection) {
+      SList elements = new SList();
+      for (Object element : (java.util.Collection) value)
+        elements.add(create(element).toWire());
+      value = elements;
+    } else {
+      value = toWire();
+    }
+    ((SList) list).add(value);
+  }
+
+  public byte[] getBytes() {
+    if (mValue == null || mValue instanceof byte[])
+      return (byte[]) mValue;
+    return getString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
   }
 
   public Integer getInteger() {

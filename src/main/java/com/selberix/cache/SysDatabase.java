@@ -2,15 +2,25 @@ package com.selberix.cache;
 
 import com.selberix.cache.metadata.CacheClassMetadataImpl;
 import com.selberix.classes.Persistent;
+import com.selberix.classes.RegisteredObject;
+import com.privitec.runtime.DetachedObjectsManager;
 import com.selberix.jdbc.CacheConnection;
 import com.selberix.objects.CacheException;
+import com.selberix.objects.CacheReader;
+import com.selberix.objects.CacheWriter;
 import com.selberix.objects.CandidateKey;
 import com.selberix.objects.Database;
+import com.selberix.objects.DatabaseUtilities;
 import com.selberix.objects.Id;
+import com.selberix.objects.MessageListener;
+import com.selberix.objects.ObjectServerInfo;
+import com.selberix.objects.Oid;
 import com.selberix.objects.SList;
 import com.selberix.objects.StatusCode;
 import com.selberix.objects.reflect.CacheClass;
 
+import java.sql.PreparedStatement;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -18,6 +28,10 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.NoSuchElementException;
+import java.util.Properties;
+import java.util.TreeMap;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /** A full session with the server over a CacheConnection. */
 public class SysDatabase implements Database {
@@ -43,7 +57,20 @@ public class SysDatabase implements Database {
   }
 
   SList call(Object... request) throws CacheException {
-    return mConnection.call(request);
+    synchronized (mProfiles) {
+      if (mProfiles.isEmpty())
+        return mConnection.call(request);
+    }
+    long start = System.nanoTime();
+    try {
+      return mConnection.call(request);
+    } finally {
+      long nanos = System.nanoTime() - start;
+      synchronized (mProfiles) {
+        for (Profile p : mProfiles.values())
+          p.count(String.valueOf(request[0]), nanos);
+      }
+    }
   }
 
   /** Sends a CALL or ICALL and returns the result followed by the by-reference values. */
@@ -91,8 +118,28 @@ public class SysDatabase implements Database {
     return runClassMethod(className, "%New", new Dataholder[] {new Dataholder(initstr)}, 1).getCacheObject();
   }
 
+  /** A new object of a serial or registered class, which lives only as long as the session. */
+  public CacheObject newClientObject(String className) throws CacheException {
+    return newCacheObject(className);
+  }
+
+  /** Opens a serial object from its serialized state, which is its oid. */
+  public CacheObject deserializeObject(String className, byte[] data) throws CacheException {
+    return runClassMethod(className, "%Open", new Dataholder[] {new Dataholder(data)}, 1).getCacheObject();
+  }
+
+  /** A reader of a character stream object (a stream property's value). */
+  public CacheReader getReader(CacheObject stream) {
+    return new CacheReader(stream);
+  }
+
+  /** A writer that appends to a character stream object. */
+  public CacheWriter getWriter(CacheObject stream) {
+    return new CacheWriter(stream);
+  }
+
   public CacheObject openCacheObject(String className, String id) throws CacheException {
-    return openCacheObject(className, id, -1);
+    return openCacheObject(className, id, mDefaultLockMode ? 4 : -1);
   }
 
   public CacheObject openCacheObject(String className, String id, int concurrency) throws CacheException {
@@ -100,7 +147,7 @@ public class SysDatabase implements Database {
   }
 
   public CacheObject openCacheObject(String className, byte[] oid) throws CacheException {
-    return openCacheObject(className, oid, -1);
+    return openCacheObject(className, oid, mDefaultLockMode ? 4 : -1);
   }
 
   public CacheObject openCacheObject(String className, byte[] oid, int concurrency) throws CacheException {
@@ -157,10 +204,15 @@ public class SysDatabase implements Database {
   public CacheClass getCacheClass(String className) throws CacheException {
     CacheClass cls = mClasses.get(className);
     if (cls == null) {
-      cls = new CacheClassMetadataImpl(this, call("CLASSINFO", className));
+      cls = newCacheClass(call("CLASSINFO", className));
       mClasses.put(className, cls);
     }
     return cls;
+  }
+
+  /** Describes a class from its CLASSINFO answer; a light connection describes its own kind. */
+  public CacheClass newCacheClass(SList info) {
+    return new CacheClassMetadataImpl(this, info);
   }
 
   public void saveObjects(String className, Collection objects) throws CacheException {
@@ -198,7 +250,7 @@ public class SysDatabase implements Database {
         if (!it.hasNext())
           throw new NoSuchElementException();
         try {
-          return openCacheObject(className, it.next()).newJavaInstance();
+          return getCacheClass(className).openObject(new Id(it.next()));
         } catch (CacheException e) {
           throw new RuntimeException(e);
         }
@@ -208,7 +260,8 @@ public class SysDatabase implements Database {
 
   /**
    * Wraps an object in the Java proxy of its server class: %Library.X is com.selberix.classes.X,
-   * %Pkg.X is com.selberix.classes.Pkg.X, and an application class keeps its name. A class with no
+   * %Pkg.X is com.selberix.classes.Pkg.X (but %Compiler.LG.CodeStream and CodeStreamColn are
+   * com.selberix.cache.CodeStream and CodeStreamColn), and an application class keeps its name. A class with no
    * proxy of its own takes the nearest super class's.
    */
   public Object newJavaInstance(CacheObject object) throws CacheException {
@@ -226,14 +279,261 @@ public class SysDatabase implements Database {
     throw new CacheException("No Java proxy for class " + object.getClassName());
   }
 
-  static String javaClassName(String cacheClassName) {
+  public static String javaClassName(String cacheClassName) {
     if (!cacheClassName.startsWith("%"))
       return cacheClassName;
+    // the code stream proxies live in this package
+    if (cacheClassName.startsWith("%Compiler.LG.CodeStream"))
+      return "com.selberix.cache." + cacheClassName.substring("%Compiler.LG.".length());
     String name = cacheClassName.substring(1);
     if (name.startsWith("Library."))
       name = name.substring("Library.".length());
     return "com.selberix.classes." + name;
   }
+
+  /** Forgets the cached description of a class, which the server is about to change or delete. */
+  public void removeClass(String className) {
+    mClasses.remove(className);
+  }
+
+  /** The versions, web address and namespace the server reported at login. */
+  public ObjectServerInfo getServerInfo() {
+    Properties info = mConnection.getConnectionInfo();
+    ObjectServerInfo si = new ObjectServerInfo(Integer.parseInt(info.getProperty("majorVersion", "0")),
+      Integer.parseInt(info.getProperty("minorVersion", "0")), Integer.parseInt(info.getProperty("buildNumber", "0")),
+      info.getProperty("webURL"), info.getProperty("serverNamespace", info.getProperty("namespace")));
+    si.connectionInfo = info.getProperty("host") + ":" + info.getProperty("port") + ":" + info.getProperty("namespace")
+      + ":" + info.getProperty("user");
+    si.processNumberString = info.getProperty("processNumber", "");
+    return si;
+  }
+
+  /** Adds a listener for the messages the server writes to its console while a method runs. */
+  public void addListener(MessageListener listener) {
+    mConnection.addListener(listener);
+  }
+
+  public void removeListener(MessageListener listener) {
+    mConnection.removeListener(listener);
+  }
+
+  // ---- what the object manager needs ----
+
+  private DetachedObjectsManager mDetachedObjectsManager;
+  /** The objects open on the server, by oref. */
+  private final Map<Integer, CacheObject> mOpenObjects = new HashMap<>();
+  private boolean mDefaultLockMode;
+  private int mTransactionLevel;
+  private final Map<Integer, Profile> mProfiles = new HashMap<>();
+
+  /** The client cache of the POJOs read and written over this session. */
+  public synchronized DetachedObjectsManager getDetachedObjectsManager() {
+    if (mDetachedObjectsManager == null)
+      mDetachedObjectsManager = new DetachedObjectsManager(this);
+    return mDetachedObjectsManager;
+  }
+
+  /** The full database of the session: this one. */
+  public Database getFullDatabase() throws CacheException {
+    return this;
+  }
+
+  /**
+   * The query for the server class that projects a Java class: the class whose POJOCLASS
+   * parameter names it, or the class of its name. Both parameters take the Java class name.
+   */
+  public String getCacheClassForJavaClassSQL() throws CacheException {
+    return "SELECT parent FROM %Dictionary.ParameterDefinition WHERE Name = 'POJOCLASS' AND _Default = ?"
+      + " UNION SELECT Name FROM %Dictionary.ClassDefinition WHERE Name = ?";
+  }
+
+  void opened(CacheObject object) {
+    synchronized (mOpenObjects) {
+      mOpenObjects.put(object.getOref(), object);
+    }
+  }
+
+  void closed(CacheObject object) {
+    synchronized (mOpenObjects) {
+      if (mOpenObjects.get(object.getOref()) == object)
+        mOpenObjects.remove(object.getOref());
+    }
+  }
+
+  private List<CacheObject> openObjects(Oid oid) {
+    List<CacheObject> objects = new ArrayList<>();
+    synchronized (mOpenObjects) {
+      for (CacheObject object : mOpenObjects.values())
+        if (oid == null || oid.equals(object.knownOid()))
+          objects.add(object);
+    }
+    return objects;
+  }
+
+  public int getNumberOfOpenObjects() {
+    synchronized (mOpenObjects) {
+      return mOpenObjects.size();
+    }
+  }
+
+  public void closeAllObjects() throws CacheException {
+    for (CacheObject object : openObjects(null))
+      object.close();
+  }
+
+  /** Releases a proxy's object, a CacheObject, or the open objects of an Oid. */
+  public void releaseObject(Object object) throws CacheException {
+    if (object instanceof RegisteredObject)
+      ((RegisteredObject) object).close();
+    else if (object instanceof CacheObject)
+      ((CacheObject) object).close();
+    else if (object instanceof Oid)
+      for (CacheObject open : openObjects((Oid) object))
+        open.close();
+  }
+
+  /** The server state of the object may have changed: its open objects reload before a read. */
+  public void setCacheObjectReadDirty(Oid oid) throws CacheException {
+    for (CacheObject open : openObjects(oid))
+      open.setStateReadDirty();
+  }
+
+  public boolean isLightConnection() {
+    return false;
+  }
+
+  /** With lock mode on, objects are opened with an exclusive lock (concurrency 4). */
+  public void setDefaultLockMode(boolean lock) {
+    mDefaultLockMode = lock;
+  }
+
+  public void transactionStart() throws CacheException {
+    mTransactionLevel = ((Long) call("TSTART").get(1)).intValue();
+  }
+
+  public void transactionCommit() throws CacheException {
+    mTransactionLevel = ((Long) call("TCOMMIT").get(1)).intValue();
+  }
+
+  public void transactionRollback() throws CacheException {
+    mTransactionLevel = ((Long) call("TROLLBACK").get(1)).intValue();
+  }
+
+  public int transactionLevel(boolean queryServer) throws CacheException {
+    if (queryServer)
+      mTransactionLevel = ((Long) call("TLEVEL").get(1)).intValue();
+    return mTransactionLevel;
+  }
+
+  /** Counts of the requests sent while a profile is on. */
+  private static final class Profile {
+    boolean on;
+    int calls;
+    long nanos;
+    final Map<String, Integer> messages = new TreeMap<>();
+
+    void count(String op, long time) {
+      if (!on)
+        return;
+      calls++;
+      nanos += time;
+      messages.merge(op, 1, Integer::sum);
+    }
+  }
+
+  private Profile profile(int i) {
+    synchronized (mProfiles) {
+      return mProfiles.computeIfAbsent(i, k -> new Profile());
+    }
+  }
+
+  public void setProfileOn(int i) {
+    profile(i).on = true;
+  }
+
+  public void setProfileOff(int i) {
+    profile(i).on = false;
+  }
+
+  public void resetProfile(int i) {
+    synchronized (mProfiles) {
+      Profile p = profile(i);
+      p.calls = 0;
+      p.nanos = 0;
+      p.messages.clear();
+    }
+  }
+
+  public int getNumberOfServerCalls(int i) {
+    return profile(i).calls;
+  }
+
+  public Map getSentMessages(int i) {
+    synchronized (mProfiles) {
+      return new TreeMap<>(profile(i).messages);
+    }
+  }
+
+  public long getServerTime(int i) {
+    return profile(i).nanos / 1000000;
+  }
+
+  public java.sql.Statement createStatement() throws CacheException {
+    try {
+      return mConnection.createStatement();
+    } catch (SQLException e) {
+      throw new CacheException(e, e.getMessage());
+    }
+  }
+
+  public PreparedStatement prepareStatement(String sql) throws CacheException {
+    try {
+      return mConnection.prepareStatement(sql);
+    } catch (SQLException e) {
+      throw new CacheException(e, e.getMessage());
+    }
+  }
+
+  public DatabaseUtilities utilities() {
+    return new DatabaseUtilities(this);
+  }
+
+  /**
+   * Opens the objects an SQL query gives: its first column is the id, of the class of the table
+   * after FROM (Schema.Table, the schema's underscores standing for dots).
+   */
+  public Iterator openByQuery(String sql, Object[] args) throws CacheException {
+    Matcher m = FROM_TABLE.matcher(sql);
+    if (!m.find())
+      throw new CacheException("No table in query: " + sql);
+    String className = m.group(1).replace('_', '.') + "." + m.group(2);
+    Object[] request = new Object[2 + (args == null ? 0 : args.length)];
+    request[0] = "SQL";
+    request[1] = sql;
+    for (int i = 2; i < request.length; i++)
+      request[i] = Dataholder.create(args[i - 2]).toWire();
+    SList answer = call(request);
+    List<Id> ids = new ArrayList<>();
+    for (int i = 3; i < answer.size(); i++)
+      ids.add(new Id(String.valueOf(new SList(answer.get(i)).get(0))));
+    CacheClass cls = getCacheClass(className);
+    Iterator<Id> it = ids.iterator();
+    return new Iterator() {
+      public boolean hasNext() {
+        return it.hasNext();
+      }
+
+      public Object next() {
+        try {
+          return cls.openObject(it.next());
+        } catch (CacheException e) {
+          throw new RuntimeException(e);
+        }
+      }
+    };
+  }
+
+  private static final Pattern FROM_TABLE = Pattern.compile("(?i)\\bFROM\\s+([%\\w]+)\\.(\\w+)");
 
   public boolean isOpen() {
     return !mConnection.isClosed();

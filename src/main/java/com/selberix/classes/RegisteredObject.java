@@ -52,20 +52,40 @@ public class RegisteredObject implements ObjectHandle, Serializable {
     return names;
   }
 
-  /** Checks that the proxy has a getter for every property of the server class. */
+  /**
+   * Checks that the proxy has a getter for every property of the server class: getX, or get_X
+   * where X is a Java keyword or clashes with an inherited getter (%X is _X), or getXIn for a
+   * stream.
+   */
   public static void checkAllFieldsValid(Database db, String className, Class<?> proxy) throws CacheException {
     Set<String> names = javaMethodNames(proxy);
-    for (String property : db.getCacheClass(className).getPropertyNames())
-      if (!names.contains("get" + property))
+    for (String property : db.getCacheClass(className).getPropertyNames()) {
+      String name = property.startsWith("%") ? "_" + property.substring(1) : property;
+      if (!names.contains("get" + name) && !names.contains("get_" + name) && !names.contains("get" + name + "In"))
         throw new CacheException("Class " + proxy.getName() + " has no getter for property " + property + " of " + className);
+    }
   }
 
-  /** Checks that the proxy has a method for every method of the server class (%X is sys_X). */
+  /**
+   * Checks that the server class has the property a proxy reaches at slots ii/jj/kk; the property
+   * is reached by name, so the name is what must match.
+   */
+  public static void checkZobjValid(Database db, String className, String property, int ii, int jj, int kk) throws CacheException {
+    for (String name : db.getCacheClass(className).getPropertyNames())
+      if (name.equals(property))
+        return;
+    throw new CacheException("Class " + className + " has no property " + property);
+  }
+
+  /**
+   * Checks that the proxy has a method for every method of the server class (%X is sys_X; X is _X
+   * where it clashes with a property's getter).
+   */
   public static void checkAllMethods(Database db, String className, Class<?> proxy) throws CacheException {
     Set<String> names = javaMethodNames(proxy);
     for (String method : db.getCacheClass(className).getMethodNames()) {
       String javaName = method.startsWith("%") ? "sys_" + method.substring(1) : method;
-      if (!names.contains(javaName))
+      if (!names.contains(javaName) && !names.contains("_" + javaName))
         throw new CacheException("Class " + proxy.getName() + " has no method " + javaName + " for " + className + "." + method);
     }
   }

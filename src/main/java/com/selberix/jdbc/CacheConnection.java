@@ -1,6 +1,7 @@
 package com.selberix.jdbc;
 
 import com.selberix.objects.CacheException;
+import com.selberix.objects.MessageListener;
 import com.selberix.objects.SList;
 
 import java.io.DataInputStream;
@@ -22,8 +23,10 @@ import java.sql.SQLXML;
 import java.sql.Savepoint;
 import java.sql.Statement;
 import java.sql.Struct;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
@@ -42,6 +45,7 @@ public class CacheConnection implements java.sql.Connection {
   private final DataOutputStream mOut;
   private final Properties mInfo = new Properties();
   private boolean mAutoCommit = true;
+  private final List<MessageListener> mListeners = new CopyOnWriteArrayList<>();
 
   public CacheConnection(String url, String user, String password) throws CacheException {
     Matcher m = URL.matcher(url);
@@ -53,14 +57,20 @@ public class CacheConnection implements java.sql.Connection {
     mInfo.setProperty("user", user);
     try {
       mSocket = new Socket(m.group(1), Integer.parseInt(mInfo.getProperty("port")));
-      mIn = new DataInputStream(mSocket.getInputStream());
-      mOut = new DataOutputStream(mSocket.getOutputStream());
+      mIn = new DataInputStream(new java.io.BufferedInputStream(mSocket.getInputStream()));
+      // buffered, so that a request leaves in one piece rather than as a length and then the list
+      mOut = new DataOutputStream(new java.io.BufferedOutputStream(mSocket.getOutputStream()));
     } catch (IOException e) {
       throw new CacheException("Cannot connect to " + url + ": " + e.getMessage(), e);
     }
     try {
       SList answer = call("LOGIN", m.group(3), user, password);
       mInfo.setProperty("version", String.valueOf(answer.get(1)));
+      // then the object protocol version (major, minor, build) and the server's web address
+      String[] keys = {"serverNamespace", "majorVersion", "minorVersion", "buildNumber", "webURL", "processNumber"};
+      for (int i = 0; i < keys.length && i + 2 < answer.size(); i++)
+        if (answer.get(i + 2) != null)
+          mInfo.setProperty(keys[i], String.valueOf(answer.get(i + 2)));
     } catch (CacheException e) {
       closeSocket();
       throw e;
@@ -70,6 +80,15 @@ public class CacheConnection implements java.sql.Connection {
   /** The host, port, namespace, user and server version of this connection. */
   public Properties getConnectionInfo() {
     return mInfo;
+  }
+
+  /** Adds a listener for the messages the server writes to its console while a request runs. */
+  public void addListener(MessageListener listener) {
+    mListeners.add(listener);
+  }
+
+  public void removeListener(MessageListener listener) {
+    mListeners.remove(listener);
   }
 
   /** Sends one request and returns the answer, whose item 0 is "OK". */
@@ -82,9 +101,17 @@ public class CacheConnection implements java.sql.Connection {
       mOut.writeInt(data.length);
       mOut.write(data);
       mOut.flush();
-      byte[] answer = new byte[mIn.readInt()];
-      mIn.readFully(answer);
-      SList result = new SList(answer);
+      SList result;
+      for (;;) {
+        byte[] answer = new byte[mIn.readInt()];
+        mIn.readFully(answer);
+        result = new SList(answer);
+        // ["MSG", text] frames carry what the server writes to its console while the request runs
+        if (!"MSG".equals(result.get(0)))
+          break;
+        for (MessageListener listener : mListeners)
+          listener.messageReceived(String.valueOf(result.get(1)));
+      }
       if (!"OK".equals(result.get(0)))
         throw new CacheException(String.valueOf(result.get(1)));
       return result;

@@ -26,6 +26,11 @@ public class Oid implements Serializable {
     return id == null ? null : new Id(id.toString());
   }
 
+  /** Whether the oid names no object: it has no id. */
+  public boolean undefined() {
+    return getId() == null;
+  }
+
   public String getClassName() {
     return (String) new SList(mData).get(1);
   }

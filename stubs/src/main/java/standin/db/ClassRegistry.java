@@ -19,23 +19,44 @@ import java.util.Map;
  */
 final class ClassRegistry {
   /** How a property's value is held. */
-  enum VType { STRING, DOUBLE, INTEGER, BOOLEAN, DATE, TIME, REF, REL }
+  enum VType { STRING, DOUBLE, INTEGER, BOOLEAN, DATE, TIME, REF, REL, SERIAL, LIST }
 
   static final class Prop {
     final String name, type, kind, cardinality, inverse;
     final VType vtype;
+    /** Flag words of the property line: required, list or array (a collection of type), sqlname=X. */
+    boolean required;
+    String collection = "";
+    String sqlName;
 
     Prop(String name, String type, String kind, String cardinality, String inverse) {
+      this(name, type, kind, cardinality, inverse, List.of());
+    }
+
+    Prop(String name, String type, String kind, String cardinality, String inverse, List<String> flags) {
       this.name = name;
       this.type = type;
       this.kind = kind;
       this.cardinality = cardinality;
       this.inverse = inverse;
-      this.vtype = switch (kind) {
+      this.sqlName = name;
+      for (String f : flags) {
+        if (f.equals("required")) required = true;
+        else if (f.equals("list") || f.equals("array")) collection = f;
+        else if (f.startsWith("sqlname=")) sqlName = f.substring(8);
+      }
+      this.vtype = !collection.isEmpty() ? VType.LIST : switch (kind) {
         case "reference" -> VType.REF;
         case "relationship" -> VType.REL;
+        case "serial" -> VType.SERIAL;
         default -> literalType(type);
       };
+    }
+
+    /** The flag words, as the property line writes them. */
+    String flagWords() {
+      return (required ? " required" : "") + (collection.isEmpty() ? "" : " " + collection)
+          + (sqlName.equals(name) ? "" : " sqlname=" + sqlName);
     }
 
     boolean stored() { return vtype != VType.REL; }
@@ -53,18 +74,28 @@ final class ClassRegistry {
     }
   }
 
-  record Index(String name, List<String> props, boolean unique, boolean idkey) {}
+  record Index(String name, List<String> props, boolean unique, boolean idkey, boolean primary) {
+    Index(String name, List<String> props, boolean unique, boolean idkey) {
+      this(name, props, unique, idkey, false);
+    }
+  }
 
   record Arg(String name, String type, boolean byRef) {}
 
   record Method(String name, boolean classMethod, String returnType, List<Arg> args) {}
+
+  /** A class query: its SQL, whose ? parameters are its arguments in order. */
+  record Query(String name, String sql, List<Arg> args) {}
 
   static final class ClassDef {
     final String name, superName;
     final List<Prop> props = new ArrayList<>();
     final List<Index> indices = new ArrayList<>();
     final List<Method> methods = new ArrayList<>();
+    final List<Query> queries = new ArrayList<>();
     final Map<String, String> params = new LinkedHashMap<>();
+    /** The declared types of the parameters that have one (e.g. %Integer). */
+    final Map<String, String> paramTypes = new LinkedHashMap<>();
 
     ClassDef(String name, String superName) {
       this.name = name;
@@ -113,7 +144,7 @@ final class ClassRegistry {
     List<ClassDef> read = new ArrayList<>();
     BufferedReader in = new BufferedReader(reader);
     ClassDef cls = null;
-    Method method = null;
+    List<Arg> args = null;
     String line;
     int no = 0;
     while ((line = in.readLine()) != null) {
@@ -127,23 +158,40 @@ final class ClassRegistry {
           case "class" -> {
             cls = new ClassDef(f[1], f.length > 2 ? f[2] : "");
             read.add(cls);
-            method = null;
+            args = null;
           }
-          case "property" -> cls.props.add(new Prop(f[1], f[2], f.length > 3 ? f[3] : "literal",
-              f.length > 4 ? f[4] : "", f.length > 5 ? f[5] : ""));
+          case "property" -> {
+            List<String> pos = new ArrayList<>(), flags = new ArrayList<>();
+            for (int i = 4; i < f.length; i++)
+              (f[i].equals("required") || f[i].equals("list") || f[i].equals("array") || f[i].startsWith("sqlname=")
+                  ? flags : pos).add(f[i]);
+            cls.props.add(new Prop(f[1], f[2], f.length > 3 ? f[3] : "literal",
+                pos.size() > 0 ? pos.get(0) : "", pos.size() > 1 ? pos.get(1) : "", flags));
+          }
           case "index" -> {
             List<String> keys = f[2].equals("-") ? List.of() : List.of(f[2].split(","));
             List<String> flags = Arrays.asList(f).subList(3, f.length);
-            cls.indices.add(new Index(f[1], keys, flags.contains("unique"), flags.contains("idkey")));
+            cls.indices.add(new Index(f[1], keys, flags.contains("unique") || flags.contains("primarykey"),
+                flags.contains("idkey"), flags.contains("primarykey")));
           }
           case "method" -> {
-            method = new Method(f[1], f[2].equals("class"), f.length > 3 ? f[3] : "", new ArrayList<>());
+            Method method = new Method(f[1], f[2].equals("class"), f.length > 3 ? f[3] : "", new ArrayList<>());
             cls.methods.add(method);
+            args = method.args();
           }
-          case "arg" -> method.args().add(new Arg(f[1], f.length > 2 ? f[2] : "%String",
+          case "query" -> {
+            Query query = new Query(f[1], line.substring(line.indexOf(f[1], "query".length()) + f[1].length()).strip(),
+                new ArrayList<>());
+            cls.queries.add(query);
+            args = query.args();
+          }
+          case "arg" -> args.add(new Arg(f[1], f.length > 2 ? f[2] : "%String",
               f.length > 3 && f[3].equals("byref")));
-          case "parameter" -> cls.params.put(f[1],
-              line.substring(line.indexOf(f[1], "parameter".length()) + f[1].length()).strip());
+          case "parameter" -> {
+            String[] nt = f[1].split(":", 2);
+            cls.params.put(nt[0], line.substring(line.indexOf(f[1], "parameter".length()) + f[1].length()).strip());
+            if (nt.length > 1) cls.paramTypes.put(nt[0], nt[1]);
+          }
           default -> throw new IllegalArgumentException("unknown record " + f[0]);
         }
       } catch (RuntimeException e) {
@@ -193,6 +241,48 @@ final class ClassRegistry {
 
   boolean isPersistent(ClassDef cls) {
     return isA(cls, "%Library.Persistent");
+  }
+
+  /** A class parameter as %GetParameter answers it: a number when its declared type is numeric. */
+  Object parameterValue(ClassDef cls, String name) {
+    for (ClassDef c = cls; c != null; c = get(c.superName)) {
+      if (!c.params.containsKey(name)) continue;
+      String v = c.params.get(name);
+      try {
+        return switch (Prop.literalType(c.paramTypes.getOrDefault(name, "%String"))) {
+          case INTEGER, BOOLEAN -> Long.valueOf(v);
+          case DOUBLE -> Double.valueOf(v);
+          default -> v;
+        };
+      } catch (NumberFormatException e) {
+        return v;
+      }
+    }
+    return "";
+  }
+
+  /** A class's definition in the line format of classes.def. */
+  static String definition(ClassDef c) {
+    StringBuilder b = new StringBuilder("class ").append(c.name).append(' ').append(c.superName).append('\n');
+    for (Prop p : c.props)
+      b.append("property ").append(p.name).append(' ').append(p.type).append(' ').append(p.kind)
+          .append(p.cardinality.isEmpty() ? "" : " " + p.cardinality + " " + p.inverse).append(p.flagWords()).append('\n');
+    for (Index i : c.indices)
+      b.append("index ").append(i.name()).append(' ').append(i.props().isEmpty() ? "-" : String.join(",", i.props()))
+          .append(i.unique() ? " unique" : "").append(i.idkey() ? " idkey" : "").append(i.primary() ? " primarykey" : "").append('\n');
+    for (Method m : c.methods) {
+      b.append("method ").append(m.name()).append(m.classMethod() ? " class " : " instance ").append(m.returnType()).append('\n');
+      for (Arg a : m.args()) b.append("arg ").append(a.name()).append(' ').append(a.type()).append(a.byRef() ? " byref" : "").append('\n');
+    }
+    for (Query q : c.queries) {
+      b.append("query ").append(q.name()).append(' ').append(q.sql()).append('\n');
+      for (Arg a : q.args()) b.append("arg ").append(a.name()).append(' ').append(a.type()).append('\n');
+    }
+    for (Map.Entry<String, String> e : c.params.entrySet()) {
+      String type = c.paramTypes.get(e.getKey());
+      b.append("parameter ").append(e.getKey()).append(type == null ? "" : ":" + type).append(' ').append(e.getValue()).append('\n');
+    }
+    return b.toString();
   }
 
   /** A class parameter, looked up through the super classes; "" when none defines it. */

@@ -1,19 +1,24 @@
 // Stand-in for the object database server, for tests and local runs: the listener and its stores.
 package standin.db;
 
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.sql.SQLException;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Properties;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Stream;
 
 /**
  * Listens on a TCP port (on the loopback address), one session per connection on its own daemon
@@ -22,6 +27,13 @@ import java.util.concurrent.ConcurrentHashMap;
  */
 public final class DbServer implements AutoCloseable {
   static final String VERSION = "Database stand-in 1.0";
+  /**
+   * The object protocol level it reports at login (major, minor, build): one at which a client has
+   * generated Java sources handed to it (ExportJava into a code stream collection).
+   */
+  static final long[] OBJECT_VERSION = {2008, 2, 1};
+  /** The web address it reports; the stand-in serves no web pages. */
+  static final String WEB_URL = "http://localhost:8080/";
 
   private final int requestedPort;
   private final Map<String, Store> stores = new HashMap<>();
@@ -30,6 +42,7 @@ public final class DbServer implements AutoCloseable {
   private Properties users;
   private ServerSocket serverSocket;
   private volatile boolean closed;
+  private Path dataDir;
 
   public DbServer(int port) {
     this.requestedPort = port;
@@ -49,6 +62,11 @@ public final class DbServer implements AutoCloseable {
       if (in == null) throw new IOException("resource not found: users.properties");
       users.load(in);
     }
+    dataDir = Files.createTempDirectory("standin-db");
+    Path conf = Files.createDirectories(dataDir.resolve(Path.of("dev", "java", "conf")));
+    Files.createDirectories(dataDir.resolve(Path.of("mgr", "Temp")));
+    Files.writeString(conf.resolve("jalapeno.properties"),
+        "# Client settings of the database stand-in\nhost=localhost\nnamespace=USER\n");
     serverSocket = new ServerSocket();
     serverSocket.setReuseAddress(true);
     serverSocket.bind(new InetSocketAddress(InetAddress.getLoopbackAddress(), requestedPort));
@@ -76,6 +94,16 @@ public final class DbServer implements AutoCloseable {
         if (!closed) System.err.println("Database stand-in: accept failed: " + e);
       }
     }
+  }
+
+  /** The install directory: the stand-in's own data folder, with a separator at the end. */
+  String installDirectory() {
+    return dataDir + File.separator;
+  }
+
+  /** The manager directory, inside the install directory; it holds the temporary files. */
+  String managerDirectory() {
+    return dataDir.resolve("mgr") + File.separator;
   }
 
   ClassRegistry registry() {
@@ -124,6 +152,13 @@ public final class DbServer implements AutoCloseable {
         }
       }
       stores.clear();
+    }
+    if (dataDir != null) {
+      try (Stream<Path> files = Files.walk(dataDir)) {
+        files.sorted(Comparator.reverseOrder()).forEach(f -> f.toFile().delete());
+      } catch (IOException ignored) {
+        // left for the system's temp cleaning
+      }
     }
   }
 }

@@ -47,6 +47,8 @@ final class Session implements Runnable {
     final String className;
     Long id;
     boolean modified;
+    /** The id of an object whose ids are not numbers (a %Dictionary object). */
+    String sid;
     final Map<String, Object> vals = new HashMap<>();
 
     Obj(ClassDef cls, String className) {
@@ -59,8 +61,18 @@ final class Session implements Runnable {
   private final Socket socket;
   private final Map<Integer, Obj> objs = new HashMap<>();
   private int nextOref = 1;
+  private static final java.util.concurrent.atomic.AtomicInteger PROCESSES = new java.util.concurrent.atomic.AtomicInteger(1000);
+  /** The process number LOGIN reports: one per session. */
+  private final int process = PROCESSES.incrementAndGet();
+  /** The session's transaction level (TSTART, TCOMMIT, TROLLBACK). */
+  private int tlevel;
+  /** False while %Save(0) runs: referenced objects are saved only when they are new. */
+  private boolean saveRelated = true;
   private Store store;
   private ClassRegistry reg;
+  private SystemClasses system;
+  private SystemObjects objects;
+  private DataOutputStream out;
 
   Session(DbServer server, Socket socket) {
     this.server = server;
@@ -80,6 +92,7 @@ final class Session implements Runnable {
     try (Socket s = socket;
          DataInputStream in = new DataInputStream(new BufferedInputStream(s.getInputStream()));
          DataOutputStream out = new DataOutputStream(new BufferedOutputStream(s.getOutputStream()))) {
+      this.out = out;
       byte[] frame;
       while ((frame = ListCodec.readFrame(in)) != null) {
         List<Object> answer;
@@ -97,6 +110,11 @@ final class Session implements Runnable {
     } catch (IOException ignored) {
       // the client went away
     } finally {
+      if (tlevel > 0 && store != null) {
+        synchronized (store) {
+          store.rollback();
+        }
+      }
       server.ended(this);
     }
   }
@@ -117,13 +135,36 @@ final class Session implements Runnable {
         case "CLOSE":
           objs.remove((int) toLong(at(req, 1), 0));
           return ok();
-        case "CLASSINFO": return classInfo(cls(str(at(req, 1))));
+        case "CLASSINFO": {
+          String n = str(at(req, 1));
+          return classInfo(reg.get(n) == null && SystemObjects.def(n) != null ? SystemObjects.def(n) : cls(n));
+        }
         case "SQL": {
+          if (str(at(req, 1)).toUpperCase(java.util.Locale.ROOT).contains("%DICTIONARY.")) store.dictionary(reg.all());
           Store.Result r = store.sql(str(at(req, 1)), new ArrayList<>(req.subList(Math.min(2, req.size()), req.size())));
           return result(r.updateCount(), r.columns(), r.rows());
         }
-        case "CQUERY": return classQuery(str(at(req, 1)));
+        case "CQUERY": return classQuery(str(at(req, 1)), req.subList(Math.min(2, req.size()), req.size()));
+        case "TSTART":
+          store.begin();
+          return ok((long) ++tlevel);
+        case "TCOMMIT":
+          if (tlevel > 0) {
+            store.commit();
+            tlevel--;
+          }
+          return ok((long) tlevel);
+        case "TROLLBACK":
+          if (tlevel > 0) store.rollback();
+          tlevel = 0;
+          return ok(0L);
+        case "TLEVEL": return ok((long) tlevel);
         case "BATCH": return batch(req);
+        case "QLOAD": return qload(persistent(cls(str(at(req, 1))), str(at(req, 1))), idOf(at(req, 2)));
+        case "QSAVE": return ok(qsave(persistent(cls(str(at(req, 1))), str(at(req, 1))), idOf(at(req, 2)),
+            new ArrayList<>(req.subList(Math.min(3, req.size()), req.size()))));
+        case "BULKCREATE": return bulk(req, false);
+        case "BULKSAVEPK": return bulk(req, true);
         default: throw new Fail("Unknown op " + op);
       }
     }
@@ -137,8 +178,11 @@ final class Session implements Runnable {
     if (!server.checkUser(str(at(req, 2)), str(at(req, 3)))) throw new Fail("Access Denied");
     store = server.store(ns);
     reg = server.registry();
+    system = new SystemClasses(this, server, store, reg);
+    objects = new SystemObjects(this, system, reg);
     objs.clear();
-    return ok(DbServer.VERSION, ns.toUpperCase(java.util.Locale.ROOT));
+    return ok(DbServer.VERSION, ns.toUpperCase(java.util.Locale.ROOT), DbServer.OBJECT_VERSION[0],
+        DbServer.OBJECT_VERSION[1], DbServer.OBJECT_VERSION[2], DbServer.WEB_URL, (long) process);
   }
 
   private List<Object> call(List<Object> req, boolean instance) throws Exception {
@@ -149,7 +193,13 @@ final class Session implements Runnable {
     int size = given.size();
     for (Object r : refs) size = Math.max(size, (int) toLong(r, 0));
     Object[] args = Arrays.copyOf(given.toArray(), size);
-    Object result = instance ? instanceMethod(obj(at(req, 1)), name, args) : classMethod(cls(str(at(req, 1))), name, args);
+    Object result = instance ? system.instanceMethod(obj(at(req, 1)), name, args)
+        : system.classMethod(str(at(req, 1)), name, args);
+    if (result == SystemClasses.NONE) result = instance ? objects.instanceMethod(obj(at(req, 1)), name, args)
+        : objects.classMethod(str(at(req, 1)), name, args);
+    if (result == SystemClasses.NONE) result = instance ? instanceMethod(obj(at(req, 1)), name, args)
+        : "%Dictionary.ClassDefinition".equals(str(at(req, 1))) ? classDefinition(name, args)
+        : classMethod(cls(str(at(req, 1))), name, args);
     List<Object> answer = ok(flag == 3 ? null : wire(result));
     for (Object r : refs) answer.add(wire(args[(int) toLong(r, 0) - 1]));
     return answer;
@@ -157,19 +207,37 @@ final class Session implements Runnable {
 
   private List<Object> classInfo(ClassDef c) {
     List<Object> props = new ArrayList<>(), indices = new ArrayList<>(), methods = new ArrayList<>(), params = new ArrayList<>();
-    for (Prop p : c.props) props.add(List.of(p.name, p.type, p.kind));
-    for (Index i : c.indices) indices.add(List.of(i.name(), i.props(), i.unique() ? 1L : 0L, i.idkey() ? 1L : 0L));
-    for (Method m : c.methods) methods.add(List.of(m.name(), m.classMethod() ? 1L : 0L, m.returnType(), (long) m.args().size()));
+    for (Prop p : c.props)
+      props.add(List.of(p.name, p.type, p.kind, p.cardinality, p.inverse, p.required ? 1L : 0L, p.collection, p.sqlName));
+    for (Index i : c.indices)
+      indices.add(List.of(i.name(), i.props(), i.unique() ? 1L : 0L, i.idkey() ? 1L : 0L, i.primary() ? 1L : 0L));
+    for (Method m : c.methods) {
+      List<Object> types = new ArrayList<>();
+      for (ClassRegistry.Arg x : m.args()) types.add(x.type());
+      methods.add(List.of(m.name(), m.classMethod() ? 1L : 0L, m.returnType(), (long) m.args().size(), types));
+    }
     for (Map.Entry<String, String> e : c.params.entrySet()) params.add(List.of(e.getKey(), e.getValue()));
-    return ok(c.name, c.superName, props, indices, methods, params);
+    List<Object> queries = new ArrayList<>();
+    for (ClassRegistry.Query q : c.queries) {
+      List<Object> args = new ArrayList<>();
+      for (ClassRegistry.Arg x : q.args()) args.add(List.of(x.name(), x.type()));
+      queries.add(List.of(q.name(), q.sql(), args));
+    }
+    return ok(c.name, c.superName, props, indices, methods, params, queries);
   }
 
-  private List<Object> classQuery(String name) throws SQLException {
+  private List<Object> classQuery(String name, List<Object> args) throws SQLException {
     if (name == null) throw new Fail("<QUERY DOES NOT EXIST>");
+    if (name.startsWith("%Dictionary.") && name.endsWith("_Extent")) return result(-1, List.of("ID"), objects.extent(name));
     int sep = name.indexOf(':');
     if (sep < 0) sep = name.indexOf('_', name.lastIndexOf('.') + 1);
     if (sep < 0) throw new Fail("<QUERY DOES NOT EXIST>" + name);
     ClassDef c = persistent(cls(name.substring(0, sep)), name);
+    for (ClassRegistry.Query q : c.queries)
+      if (q.name().equals(name.substring(sep + 1))) {
+        Store.Result r = store.sql(q.sql(), new ArrayList<>(args));
+        return result(r.updateCount(), r.columns(), r.rows());
+      }
     if (!name.substring(sep + 1).equals("Extent")) throw new Fail("<QUERY DOES NOT EXIST>" + name);
     List<List<Object>> rows = new ArrayList<>();
     for (Long id : store.ids(c)) rows.add(List.of(id));
@@ -210,13 +278,18 @@ final class Session implements Runnable {
 
   // ---- objects ----
 
-  private Obj obj(Object oref) {
+  /** Writes a console message to the client while the request runs: a ["MSG", text] frame. */
+  void message(String text) throws IOException {
+    ListCodec.writeFrame(out, List.of("MSG", text));
+  }
+
+  Obj obj(Object oref) {
     Obj o = objs.get((int) toLong(oref, 0));
     if (o == null) throw new Fail("Invalid oref " + str(oref));
     return o;
   }
 
-  private Obj register(Obj o) {
+  Obj register(Obj o) {
     if (objs.get(o.oref) != o) {
       o.oref = nextOref++;
       objs.put(o.oref, o);
@@ -253,17 +326,28 @@ final class Session implements Runnable {
       if (r != null) o.vals.put(name, r);
       return r;
     }
+    if (p.vtype == VType.SERIAL && v instanceof Map<?, ?> m) {
+      ClassDef sc = reg.get(p.type);
+      Obj e = new Obj(sc, sc == null ? p.type : sc.name);
+      for (Map.Entry<?, ?> en : m.entrySet()) e.vals.put((String) en.getKey(), en.getValue());
+      o.vals.put(name, register(e));
+      return e;
+    }
     return v;
   }
 
-  private void set(Obj o, String name, Object v) {
+  void set(Obj o, String name, Object v) {
     if (o.cls == null) {
-      o.vals.put(name, v);
+      o.vals.put(name, v instanceof Ref r ? obj(r.oref()) : v);
       return;
     }
     Prop p = prop(o.cls, name);
     if (p.vtype == VType.REL) throw new Fail("Relationship property " + o.className + ":" + name + " cannot be set");
-    if (p.vtype == VType.REF) {
+    if (p.vtype == VType.SERIAL) {
+      if (v instanceof Ref r) o.vals.put(name, obj(r.oref()));
+      else if (v == null || "".equals(v)) o.vals.put(name, null);
+      else throw new Fail("Property " + o.className + ":" + name + " takes an object of " + p.type);
+    } else if (p.vtype == VType.REF) {
       if (v instanceof Ref r) o.vals.put(name, obj(r.oref()));
       else if (v instanceof byte[] || v instanceof List) o.vals.put(name, idOf(oidId(v)));
       else o.vals.put(name, v == null || "".equals(v) ? null : idOf(v));
@@ -279,8 +363,12 @@ final class Session implements Runnable {
     Map<String, Object> row = new HashMap<>();
     for (Prop p : o.cls.storedProps()) {
       Object v = o.vals.get(p.name);
+      if (p.vtype == VType.SERIAL) {
+        row.put(p.name, serialRow(v, visited));
+        continue;
+      }
       if (v instanceof Obj r) {
-        if (r.id == null || r.modified) {
+        if (r.id == null || r.modified && saveRelated) {
           String st = save(r, visited);
           if (!st.equals(OK)) return st;
         }
@@ -306,16 +394,164 @@ final class Session implements Runnable {
     return OK;
   }
 
+  /**
+   * An embedded object's values as the store keeps them, a map by property name (nested embedded
+   * objects as maps, referenced objects as their ids, saved first when new or modified).
+   */
+  private Map<String, Object> serialRow(Object v, Set<Obj> visited) throws SQLException {
+    if (v instanceof Map<?, ?> m) {
+      Map<String, Object> row = new HashMap<>();
+      for (Map.Entry<?, ?> e : m.entrySet()) row.put((String) e.getKey(), e.getValue());
+      return row;
+    }
+    if (!(v instanceof Obj e) || e.cls == null) return null;
+    Map<String, Object> row = new HashMap<>();
+    for (Prop p : e.cls.storedProps()) {
+      Object sv = e.vals.get(p.name);
+      if (p.vtype == VType.SERIAL) {
+        sv = serialRow(sv, visited);
+      } else if (sv instanceof Obj r) {
+        if (r.id == null || r.modified) {
+          String st = save(r, visited);
+          if (!st.equals(OK)) throw new Fail(st.substring(2));
+        }
+        sv = r.id;
+      }
+      row.put(p.name, sv);
+    }
+    return row;
+  }
+
+  /**
+   * %Compiler.LG.JavaClassDefPointer.init(def, className, byref pointer, flags): fills the
+   * JavaClassDef def with the Java projection of the class (names, table, row id) and answers a
+   * pointer to it.
+   */
+  private String javaClassDef(Object[] a) {
+    Obj def = arg(a, 0) instanceof Ref r ? obj(r.oref()) : null;
+    ClassDef c = reg.get(str(arg(a, 1)));
+    if (def == null || def.cls == null) return "0 ERROR: No JavaClassDef object given";
+    if (c == null) return "0 ERROR: Class '" + str(arg(a, 1)) + "' does not exist";
+    String pojo = reg.parameter(c, "POJOCLASS");
+    set(def, "name", c.name);
+    set(def, "javaClassName", pojo.isEmpty() ? c.name : pojo);
+    set(def, "javaPClassName", pojo);
+    set(def, "tableName", c.shortName());
+    set(def, "schemaName", c.schema());
+    set(def, "rowIdColumn", 1L);
+    set(def, "rowIdType", "%Library.Integer");
+    set(def, "isChild", 0L);
+    set(def, "IdPlaceholder", reg.parameter(c, "IDPLACEHOLDER"));
+    set(def, "VersionProperty", reg.parameter(c, "VERSIONPROPERTY"));
+    Obj pointer = register(new Obj(reg.get("%Compiler.LG.JavaClassDefPointer"), "%Compiler.LG.JavaClassDefPointer"));
+    pointer.vals.put("JavaClassDef", def);
+    put(a, 2, pointer);
+    return OK;
+  }
+
+  // ---- light connection: objects as rows of their class's table ----
+
+  /**
+   * The columns a light connection sets, after ID: per stored property its column, and after an
+   * embedded property's own column (whole, always undefined) those of its class's properties.
+   */
+  private List<List<Prop>> layout(ClassDef c, List<Prop> prefix, List<List<Prop>> out) {
+    for (Prop p : c.storedProps()) {
+      List<Prop> path = new ArrayList<>(prefix);
+      path.add(p);
+      out.add(path);
+      ClassDef sc = p.vtype == VType.SERIAL ? reg.get(p.type) : null;
+      if (sc != null) layout(sc, path, out);
+    }
+    return out;
+  }
+
+  private static boolean whole(List<Prop> path) {
+    return path.get(path.size() - 1).vtype == VType.SERIAL;
+  }
+
+  /** QLOAD: [found 1/0, values of the layout's columns...]. */
+  private List<Object> qload(ClassDef c, Long id) throws SQLException {
+    Map<String, Object> vals = id == null ? null : store.load(c, id);
+    if (vals == null) return ok(0L);
+    List<Object> answer = ok(1L);
+    for (List<Prop> path : layout(c, List.of(), new ArrayList<>()))
+      answer.add(whole(path) ? null : Store.valueAt(vals, path));
+    return answer;
+  }
+
+  /** Saves an object given as the values of the layout's columns; id null makes a new one. */
+  private long qsave(ClassDef c, Long id, List<Object> values) throws SQLException {
+    List<List<Prop>> layout = layout(c, List.of(), new ArrayList<>());
+    if (values.size() != layout.size())
+      throw new Fail(c.name + " takes " + layout.size() + " column values, not " + values.size());
+    Obj o = new Obj(c, c.name);
+    o.id = id;
+    for (int i = 0; i < layout.size(); i++) {
+      List<Prop> path = layout.get(i);
+      if (whole(path)) continue;
+      Prop p = path.get(path.size() - 1);
+      Object v = values.get(i);
+      v = p.vtype == VType.REF ? (v == null || "".equals(v) ? null : idOf(oidId(v))) : coerce(p, v);
+      Store.putAt(o.vals, path, v);
+    }
+    String st = save(o, new HashSet<>());
+    if (!st.equals(OK)) throw new Fail(st.substring(2));
+    return o.id;
+  }
+
+  /**
+   * BULKCREATE and BULKSAVEPK: records [count, (n, values...)...], for a save by key each record
+   * preceded by the key's values as a nested list; all or none are saved.
+   */
+  private List<Object> bulk(List<Object> req, boolean byKey) throws SQLException {
+    ClassDef c = reg.byTable(str(at(req, 1)), str(at(req, 2)));
+    if (c == null) throw new Fail("<TABLE DOES NOT EXIST>" + str(at(req, 1)) + "." + str(at(req, 2)));
+    List<Object> recs = ListCodec.asList(at(req, 3));
+    Index key = null;
+    if (byKey) {
+      for (Index ix : c.indices)
+        if (ix.primary() || key == null && ix.unique() && !ix.idkey() && !ix.props().isEmpty()) key = ix;
+      if (key == null) throw new Fail("Class " + c.name + " has no primary key");
+    }
+    boolean own = !store.inTransaction();
+    if (own) store.begin();
+    List<Object> ids = new ArrayList<>();
+    try {
+      long count = recs.isEmpty() ? 0 : toLong(recs.get(0), 0);
+      int at = 1;
+      for (long r = 0; r < count; r++) {
+        Long id = null;
+        if (key != null) {
+          List<Object> keys = new ArrayList<>(ListCodec.asList(recs.get(at++)));
+          for (int k = 0; k < keys.size() && k < key.props().size(); k++) keys.set(k, coerce(prop(c, key.props().get(k)), keys.get(k)));
+          List<Long> found = store.find(c, key.props(), keys);
+          id = found.isEmpty() ? null : found.get(0);
+        }
+        int n = (int) toLong(recs.get(at), -1);
+        if (n < 0 || at + 1 + n > recs.size()) throw new Fail("Bulk record " + (r + 1) + " is incomplete");
+        ids.add(qsave(c, id, recs.subList(at + 1, at + 1 + n)));
+        at += 1 + n;
+      }
+      if (own) store.commit();
+    } catch (RuntimeException | SQLException e) {
+      if (own) store.rollback();
+      throw e;
+    }
+    return ok(ids);
+  }
+
   // ---- methods ----
 
   private Object classMethod(ClassDef c, String m, Object[] a) throws Exception {
     if (c.name.equals("Torrorel.Ticker") && "FindTicker".equals(m)) return findTicker(c, str(arg(a, 0)));
     if (c.name.equals("Torrorel.Data") && "ParseFile".equals(m)) return parseFile(c, str(arg(a, 0)));
+    if (c.name.equals("%Compiler.LG.JavaClassDefPointer") && "init".equals(m)) return javaClassDef(a);
     if (m == null) throw new Fail("<METHOD DOES NOT EXIST>");
     switch (m) {
       case "%ClassName": return toLong(arg(a, 0), 0) == 1 ? c.name : c.shortName();
       case "%IsA": case "%Extends": return reg.isA(c, str(arg(a, 0))) ? 1L : 0L;
-      case "%GetParameter": return reg.parameter(c, str(arg(a, 0)));
+      case "%GetParameter": return reg.parameterValue(c, str(arg(a, 0)));
       case "%New": return register(new Obj(c, c.name));
       default: break;
     }
@@ -362,6 +598,24 @@ final class Session implements Runnable {
 
   private static final Object NONE = new Object();
 
+  /**
+   * %Dictionary.ClassDefinition: Define(text) loads class definitions in the line format of
+   * classes.def into the registry (a class of the same name is replaced) and answers a status;
+   * Definition(name) answers a class's definition in that format.
+   */
+  private Object classDefinition(String m, Object[] a) {
+    if ("Define".equals(m)) {
+      try {
+        reg.load(new java.io.StringReader(String.valueOf(str(arg(a, 0)))));
+        return OK;
+      } catch (IOException e) {
+        return "0 ERROR: " + e.getMessage();
+      }
+    }
+    if ("Definition".equals(m)) return ClassRegistry.definition(cls(str(arg(a, 0))));
+    throw new Fail("<METHOD DOES NOT EXIST>" + m + ",%Dictionary.ClassDefinition");
+  }
+
   private Object indexMethod(ClassDef c, Index ix, String what, Object[] a) throws SQLException {
     int nk = ix.idkey() ? 1 : ix.props().size();
     List<Long> ids;
@@ -398,9 +652,26 @@ final class Session implements Runnable {
   private Object instanceMethod(Obj o, String m, Object[] a) throws Exception {
     if (m == null) throw new Fail("<METHOD DOES NOT EXIST>");
     switch (m) {
-      case "%Save": return o.cls == null ? OK : save(o, new HashSet<>());
-      case "%Id": return o.id == null ? null : String.valueOf(o.id);
-      case "%Oid": return o.id == null ? null : oid(String.valueOf(o.id), o.className);
+      case "%Save": {
+        if (o.cls == null || !reg.isPersistent(o.cls)) return OK;
+        saveRelated = toLong(arg(a, 0), 1) != 0;
+        try {
+          return save(o, new HashSet<>());
+        } finally {
+          saveRelated = true;
+        }
+      }
+      case "%Reload": {
+        if (o.cls == null || o.id == null) return OK;
+        Map<String, Object> vals = store.load(o.cls, o.id);
+        if (vals == null) return "0 ERROR #5809: Object to load not found, class '" + o.cls.name + "', ID '" + o.id + "'";
+        o.vals.clear();
+        o.vals.putAll(vals);
+        o.modified = false;
+        return OK;
+      }
+      case "%Id": return o.id == null ? o.sid : String.valueOf(o.id);
+      case "%Oid": return o.id == null ? (o.sid == null ? null : oid(o.sid, o.className)) : oid(String.valueOf(o.id), o.className);
       case "%ClassName": return toLong(arg(a, 0), 0) == 1 ? o.className : o.className.substring(o.className.lastIndexOf('.') + 1);
       case "%IsModified": return o.modified ? 1L : 0L;
       case "%ValidateObject": {
@@ -520,7 +791,7 @@ final class Session implements Runnable {
       case STRING -> str(v).length() <= MAX_STRING ? null : "at most " + MAX_STRING + " characters long";
       case REF -> v instanceof Obj || (v instanceof Long id && store.exists(refClass(p), id)) ? null
           : "the id of an existing " + p.type;
-      case REL -> null;
+      case REL, SERIAL, LIST -> null;
     };
     return what == null ? OK
         : "0 ERROR: Value '" + str(v) + "' of property '" + c.name + ":" + p.name + "' is not " + what;
@@ -554,7 +825,7 @@ final class Session implements Runnable {
     }
   }
 
-  private static Object display(Prop p, Object v) {
+  static Object display(Prop p, Object v) {
     if (v == null) return "";
     if (p.vtype == VType.DATE && v instanceof Long l) return Store.DAY_ZERO.plusDays(l).toString();
     if (p.vtype == VType.TIME && v instanceof Long l) {
@@ -564,7 +835,7 @@ final class Session implements Runnable {
     return str(v);
   }
 
-  private static Object logical(Prop p, String s) {
+  static Object logical(Prop p, String s) {
     if (s == null || s.isBlank()) return null;
     try {
       if (p.vtype == VType.DATE) return ChronoUnit.DAYS.between(Store.DAY_ZERO, LocalDate.parse(s.strip()));
@@ -643,7 +914,7 @@ final class Session implements Runnable {
     return v.toString();
   }
 
-  private static long toLong(Object v, long dflt) {
+  static long toLong(Object v, long dflt) {
     if (v instanceof Number n) return n.longValue();
     if (v instanceof String s && !s.isBlank()) {
       try {

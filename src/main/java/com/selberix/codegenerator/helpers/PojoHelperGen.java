@@ -534,8 +534,22 @@ public class PojoHelperGen implements Opcodes {
                 Field field = getField(cls, name);
 
                 cls = field.getType();
-                String fieldDescriptor = Type.getType(cls).toString();
-                mw.visitFieldInsn(GETFIELD, clsName, field.getName(), fieldDescriptor);
+                if (!Modifier.isPublic(field.getModifiers())) {
+                    // A non-public field is read through its <name>_access Field, which the
+                    // static initializer makes for it; a primitive comes back boxed.
+                    fieldData.add(new FieldData(clsName, field.getName()));
+                    mw.visitVarInsn(ASTORE, 4);
+                    mw.visitFieldInsn(GETSTATIC, currentName, field.getName() + "_access", "Ljava/lang/reflect/Field;");
+                    mw.visitVarInsn(ALOAD, 4);
+                    mw.visitMethodInsn(INVOKEVIRTUAL, "java/lang/reflect/Field", "get", "(Ljava/lang/Object;)Ljava/lang/Object;");
+                    if (cls.isPrimitive())
+                        cls = Object.class;
+                    else
+                        mw.visitTypeInsn(CHECKCAST, Type.getInternalName(cls));
+                } else {
+                    String fieldDescriptor = Type.getType(cls).toString();
+                    mw.visitFieldInsn(GETFIELD, clsName, field.getName(), fieldDescriptor);
+                }
             }
 
             // Only intermediate objects are null-checked, and local 4 is used as scratch. The
@@ -1305,18 +1319,24 @@ public class PojoHelperGen implements Opcodes {
                     continue;
                 fieldType = field.getType();
             }
+            // A non-public field is read reflectively from local 1, so no pojo is pushed for it.
+            boolean reflective = field != null && !Modifier.isPublic(field.getModifiers());
             if (String.class.equals(fieldType)) {
                 mw.visitVarInsn(ALOAD, 5);      // candidate key
                 mw.visitVarInsn(ILOAD, 2);      // counter
-                mw.visitVarInsn(ALOAD, 3);      // caller pojo
+                if (!reflective)
+                    mw.visitVarInsn(ALOAD, 3);      // caller pojo
 
                 if (getMethod != null)
                     generateCallGetter(mw, className, getMethod, 3);
                 else
                     generateGetFieldValue(mw, className, field, 3);
+                if (reflective)
+                    mw.visitTypeInsn(CHECKCAST, "java/lang/String");
             } else {
                 // For ID key - convert Id and string and get string from ID
-                mw.visitVarInsn(ALOAD, 3);      // caller pojo
+                if (!reflective)
+                    mw.visitVarInsn(ALOAD, 3);      // caller pojo
                 if (getMethod != null)
                     generateCallGetter(mw, className, getMethod, 3);
                 else

@@ -1,0 +1,221 @@
+package com.privitec.runtime;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.privitec.ObjectManager;
+import com.privitec.runtime.dynamic.Proxy;
+import com.privitec.sample.Address;
+import com.privitec.sample.Company;
+import com.privitec.sample.Person;
+import com.privitec.sample.SampleServer;
+import com.selberix.objects.CacheException;
+import com.selberix.objects.reflect.CacheClass;
+
+import java.io.Serializable;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.Map;
+import java.util.TreeMap;
+
+import org.junit.Test;
+
+public class ObjectManagerTest extends SampleServer {
+
+    /** The names and ages of the stored people, read by a new object manager. */
+    private Map<String, Integer> stored() throws Exception {
+        Map<String, Integer> ages = new TreeMap<String, Integer>();
+        for (Iterator<Person> it = om().openByQuery(Person.class, "", new Object[0]); it.hasNext();) {
+            Person p = it.next();
+            ages.put(p.getName(), p.getAge());
+        }
+        return ages;
+    }
+
+    @Test
+    public void annotatedClassBecomesTheServerClassOfItsPojos() throws Exception {
+        CacheObjectManager om = om();
+        CacheClass cls = om.findImplementation(Person.class);
+        assertEquals("Sample.Person", cls.getName());
+        assertEquals(Person.class.getName(), cls.getJavaPojoName());
+        assertEquals("id", cls.getIdPlaceholder());
+        assertTrue(cls.getField("home").isSerial());
+        assertEquals("Sample.Company", cls.getField("employer").getTypeName());
+        assertTrue(cls.getField("name").isRequired());
+        assertNull(cls.getField("note"));
+        assertTrue(cls.getBestCandidateKey().isPrimaryKey());
+        assertEquals(0, om.getMaxBatchSize());
+    }
+
+    @Test
+    public void savesInsertsAndUpdatesPojosCollectionsAndArrays() throws Exception {
+        CacheObjectManager om = om();
+        Person ann = ann();
+        Serializable id = om.save(ann, true);
+        assertEquals(Long.valueOf(id.toString()), ann.getId());
+        Person bob = new Person("Bob", 40, null, ann.getEmployer());
+        Person cy = new Person("Cy", 50, null, null);
+        om.save(Arrays.asList(bob), true);
+        om.save(new Person[] {cy}, true);
+        om.insert(new Person("Dee", 20, null, null), true);
+        om.insert(Arrays.asList(new Person("Eve", 21, null, null)), true);
+        om.insert(new Person[] {new Person("Fay", 22, null, null)}, true);
+        ann.setAge(31);
+        om.update(ann, true);
+        bob.setAge(41);
+        om.update(Arrays.asList(bob), true);
+        cy.setAge(51);
+        om.update(new Person[] {cy}, true);
+        assertEquals("{Ann=31, Bob=41, Cy=51, Dee=20, Eve=21, Fay=22}", stored().toString());
+        // the company was saved once, with Ann, and Bob refers to the same one
+        Person bob2 = om().openByPrimaryKey(Person.class, "Bob");
+        assertEquals("Acme", bob2.getEmployer().getName());
+        assertEquals(om.getId(ann.getEmployer()), om.getId(bob.getEmployer()));
+    }
+
+    @Test
+    public void flushWritesKnownPojosAndAttachDetachKeepThePair() throws Exception {
+        CacheObjectManager om = om();
+        Person ann = ann();
+        Serializable id = om.save(ann, true);
+        ann.setAge(35);
+        ann.getEmployer().setName("Acme Ltd");
+        om.flush();
+        Person read = om().openById(Person.class, id);
+        assertEquals(35, read.getAge());
+        assertEquals("Acme Ltd", read.getEmployer().getName());
+        assertEquals(id, om.attach(ann, true));
+        assertSame(ann, om.detach(ann));
+    }
+
+    @Test
+    public void opensRefreshesAndRemovesPojos() throws Exception {
+        CacheObjectManager writer = om();
+        Person ann = ann();
+        ann.setSalary(1234.5);
+        ann.setActive(true);
+        ann.setBorn(java.sql.Date.valueOf("1990-05-17"));
+        Serializable id = writer.save(ann, true);
+        writer.save(new Person("Bob", 40, null, null), true);
+        CacheObjectManager om = om();
+        Person byId = om.openById(Person.class, id);
+        assertEquals("Ann", byId.getName());
+        assertEquals(1234.5, byId.getSalary(), 0);
+        assertTrue(byId.isActive());
+        assertEquals(java.sql.Date.valueOf("1990-05-17"), byId.getBorn());
+        assertEquals("Shelbyville", byId.getHome().getCity());
+        assertEquals("1 Main", byId.getEmployer().getAddress().getStreet());
+        assertEquals(Long.valueOf(id.toString()), byId.getId());
+        assertEquals("Bob", om.openByPrimaryKey(Person.class, "Bob").getName());
+        Iterator<Person> older = om.openByQuery(Person.class, "age > ?", new Object[] {35});
+        assertEquals("Bob", older.next().getName());
+        assertFalse(older.hasNext());
+
+        ann.setAge(60);
+        writer.save(ann, true);
+        om.refresh(byId);
+        assertEquals(60, byId.getAge());
+
+        om.removeFromDatabase(byId);
+        om.removeFromDatabaseByPrimaryKey(Person.class, "Bob");
+        assertEquals("{}", stored().toString());
+    }
+
+    @Test
+    public void commitKeepsAndRollbackDropsTheSaves() throws Exception {
+        CacheObjectManager om = om();
+        om.startTransaction();
+        assertTrue(om.isInTransaction());
+        om.save(new Person("Kept", 1, null, null), true);
+        om.commit();
+        assertFalse(om.isInTransaction());
+        om.startTransaction();
+        om.save(new Person("Dropped", 2, null, null), true);
+        om.rollback();
+        assertEquals("{Kept=1}", stored().toString());
+    }
+
+    @Test
+    public void eachClientCacheGivesOnePojoPerObjectUntilPurged() throws Exception {
+        Serializable id = om().save(ann(), true);
+        for (int type : new int[] {ObjectManager.CLIENT_CACHE_WEAK, ObjectManager.CLIENT_CACHE_STRONG,
+                ObjectManager.CLIENT_CACHE_EHCACHE, 0}) {
+            CacheObjectManager om = om();
+            if (type == 0)
+                System.setProperty("com.privitec.cache_type", "WEAK");
+            else
+                om.settings().setClientCacheType(type);
+            try {
+                Person first = om.openById(Person.class, id);
+                assertSame(first, om.openById(Person.class, id));
+                assertEquals(type == 0 ? ObjectManager.CLIENT_CACHE_WEAK : type, om.settings().getClientCacheType());
+                om.purgeFromMemory(first);
+                assertNotSame(first, om.openById(Person.class, id));
+            } finally {
+                System.clearProperty("com.privitec.cache_type");
+                om.close();
+            }
+        }
+    }
+
+    @Test
+    public void lazyFetchGivesShadowsThatLoadOnFirstUse() throws Exception {
+        Serializable id = om().save(ann(), true);
+        CacheObjectManager om = om();
+        om.settings().setFetchPolicy(ObjectManager.FETCH_POLICY_LAZY);
+        Company employer = om.openById(Person.class, id).getEmployer();
+        assertTrue(Proxy.isProxy(employer));
+        assertTrue(ObjectFactory.isUnswizzledShadow(employer));
+        assertEquals("Acme", employer.getName());
+        assertFalse(ObjectFactory.isUnswizzledShadow(employer));
+        Object detached = om.detach(employer);
+        assertFalse(Proxy.isProxy(detached));
+        assertEquals("Acme", ((Company) detached).getName());
+    }
+
+    @Test
+    public void fetchPolicyBitsSetFetchAndSavePolicies() throws Exception {
+        CacheObjectManager om = om();
+        try {
+            om.settings().setFetchPolicy(3);
+            fail("eager and lazy together");
+        } catch (IllegalArgumentException expected) {
+        }
+        om.settings().setFetchPolicy(ObjectManager.FETCH_POLICY_LAZY | ObjectManager.FETCH_POLICY_REFETCH_AFTER_SAVE);
+        assertTrue(om.settings().isLazy() && om.settings().isRefetch());
+        Person kept = ann();
+        om.save(kept, true);
+        assertTrue(kept.getId() != null && om.getId(kept) != null);
+        om.settings().setFetchPolicy(ObjectManager.FETCH_POLICY_DISCARD_AFTER_SAVE);
+        assertEquals(ObjectManager.FETCH_POLICY_LAZY | ObjectManager.FETCH_POLICY_DISCARD_AFTER_SAVE, om.settings().getFetchPolicy());
+        Person dropped = new Person("Bob", 40, null, null);
+        om.save(dropped, true);
+        assertNull(dropped.getId());
+        assertNull(om.getId(dropped));
+        assertEquals("{Ann=30, Bob=40}", stored().toString());
+    }
+
+    /** A POJO class that no server class projects. */
+    public static class Unmapped {
+        public String name = "x";
+    }
+
+    @Test
+    public void unmappedClassAndWrongPasswordFail() throws Exception {
+        try {
+            om().save(new Unmapped(), true);
+            fail();
+        } catch (ClassNotFoundException expected) {
+        }
+        try {
+            new CacheObjectManager(url, "_SYSTEM", "wrong", "full");
+            fail();
+        } catch (CacheException expected) {
+        }
+    }
+}
