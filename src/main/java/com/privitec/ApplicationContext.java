@@ -1,5 +1,6 @@
 package com.privitec;
 
+import com.selberix.cache.quick.LightDatabase;
 import com.privitec.runtime.CacheObjectManager;
 
 import java.sql.Connection;
@@ -74,7 +75,7 @@ public class ApplicationContext implements ObjectManagerFactory {
         private int mClientCacheType;
         private int mFetchPolicy = ObjectManager.FETCH_POLICY_EAGER;
         private int mAccessMethod = ObjectManager.ACCESS_METHOD_FLEXIBLE;
-        private int mMaxBatchSize;
+        private int mMaxBatchSize = LightDatabase.DEFAULT_MAX_BATCH_SIZE;
         private int mConcurrency = 2;
         private boolean mDefaultLockMode;
         private boolean mOptimizeForLiteralStreams = true;

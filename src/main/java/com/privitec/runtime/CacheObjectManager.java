@@ -351,6 +351,7 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
         // With optimization on a light connection, the commit immediately opens a new database
         // transaction. Marking it implicit keeps isInTransaction() false and lets
         // startImplicitTransaction reuse it.
+        endFullDatabaseTransaction(true);
         if(mDB.isLightConnection() && mOptimizeTransactions) {
             ((LightDatabase)mDB).transactionCommitAndRestart();
             mInImplicitTransaction = true;
@@ -376,6 +377,7 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
         mInImplicitTransaction = false;
         if(isDbInTransaction()) {
             mDB.transactionRollback();
+            endFullDatabaseTransaction(false);
             try {
                 // Every known pojo is refreshed from the database to drop the rolled-back changes.
                 refreshAll(mAllowProxy);
@@ -386,6 +388,19 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
             }
         } else {
             throw new CacheException("Not in transaction.");
+        }
+    }
+
+    /**
+     * startTransaction puts the separate full connection of a light connection in the transaction
+     * too, when it is open; the transaction ends on it as well.
+     */
+    private void endFullDatabaseTransaction(boolean commit) throws CacheException {
+        if(!mDB.isLightConnection()) return;
+        Database fullDatabase = getFDBNoEx();
+        if(fullDatabase != null && fullDatabase != mDB && fullDatabase.isOpen() && fullDatabase.transactionLevel(false) > 0) {
+            if(commit) fullDatabase.transactionCommit();
+            else fullDatabase.transactionRollback();
         }
     }
 
@@ -1820,7 +1835,12 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
         // Writes the manager's current cache as one collection without copying anything back;
         // refreshing is left to the caller.
         Collection objects2save = manager().currentCache();
-        if(objects2save == null || objects2save.isEmpty()) return; // nothing to do here
+        if(objects2save == null || objects2save.isEmpty()) {
+            // Nothing cached to save, but a concurrent bulk feed may still be running: wait for it
+            // and report its failure, as saveCollection does.
+            if(mDB.isLightConnection()) ((LightDatabase)mDB).checkBulkInserter();
+            return;
+        }
         saveCollection(objects2save, false, false, false, SAVE_FLAG_NO_REFRESH, null);
     }
 

@@ -313,8 +313,8 @@ public class JalapenoReflectionHelper extends JalapenoBasicHelper
             
             if (field.isStream()) {
                 Class stream = val.getClass();
-                // Ok if standard stream
-                if (isLiteralStream(stream)) return true;
+                // Ok if standard stream; the other fields are still checked
+                if (isLiteralStream(stream)) continue;
 
                 // Otherwise NBG for quickSave
                 return false;

@@ -38,6 +38,7 @@ public class EHCachingManager implements CachingManager {
     private CachingManager.EvictionListener mEvictionListener;
     private DefaultCachingManager mTransactionCache = null;
     private boolean mIsInTrnsaction;
+    private final boolean mShared;
 
     /**
      * When the name is taken and shared is false, the first free suffix is used, for example
@@ -45,6 +46,7 @@ public class EHCachingManager implements CachingManager {
      * configuration. A cache that is not alive is removed, and both caches are rebuilt.
      */
     public EHCachingManager(String instanceId, boolean shared) {
+        mShared = shared;
         CacheManager manager = CacheManager.getInstance();
         String pojoCacheName = "PojoCache" + ":" + instanceId;
         boolean force = false;
@@ -123,10 +125,10 @@ public class EHCachingManager implements CachingManager {
     }
 
     /**
-     * Reports 48 even for instances created with shared set to true.
+     * 64 for a cache shared between the managers of one server process, 48 otherwise.
      */
     public int getCacheType() {
-        return 48;
+        return mShared ? 64 : 48;
     }
 
     public boolean contains(Oid oid) {
@@ -366,7 +368,7 @@ public class EHCachingManager implements CachingManager {
 
         public void notifyElementEvicted(Ehcache cache, Element element) {
             checkCache(cache);
-            remove(element);
+            getReverseCache().remove(element.getObjectValue());
             elementEvicted(element);
         }
 

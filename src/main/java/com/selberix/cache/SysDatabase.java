@@ -539,7 +539,12 @@ public class SysDatabase implements Database {
     return !mConnection.isClosed();
   }
 
+  /** Closes the connection; the client cache of the session's POJOs ends with it. */
   public void close() {
     mConnection.close();
+    synchronized (this) {
+      if (mDetachedObjectsManager != null)
+        mDetachedObjectsManager.close();
+    }
   }
 }

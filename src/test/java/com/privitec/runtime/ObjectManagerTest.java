@@ -13,11 +13,15 @@ import com.privitec.runtime.dynamic.Proxy;
 import com.privitec.sample.Address;
 import com.privitec.sample.Company;
 import com.privitec.sample.Person;
+import com.privitec.sample.Phone;
 import com.privitec.sample.SampleServer;
+import com.privitec.sample.Task;
+import com.selberix.cache.LazyList;
 import com.selberix.objects.CacheException;
 import com.selberix.objects.reflect.CacheClass;
 
 import java.io.Serializable;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Map;
@@ -97,6 +101,8 @@ public class ObjectManagerTest extends SampleServer {
     public void opensRefreshesAndRemovesPojos() throws Exception {
         CacheObjectManager writer = om();
         Person ann = ann();
+        ann.getPhones().add(new Phone("555-0101"));
+        ann.getPhones().add(new Phone("555-0102"));
         ann.setSalary(1234.5);
         ann.setActive(true);
         ann.setBorn(java.sql.Date.valueOf("1990-05-17"));
@@ -110,6 +116,7 @@ public class ObjectManagerTest extends SampleServer {
         assertEquals(java.sql.Date.valueOf("1990-05-17"), byId.getBorn());
         assertEquals("Shelbyville", byId.getHome().getCity());
         assertEquals("1 Main", byId.getEmployer().getAddress().getStreet());
+        assertEquals("555-0102", byId.getPhones().get(1).getNumber());
         assertEquals(Long.valueOf(id.toString()), byId.getId());
         assertEquals("Bob", om.openByPrimaryKey(Person.class, "Bob").getName());
         Iterator<Person> older = om.openByQuery(Person.class, "age > ?", new Object[] {35});
@@ -165,10 +172,16 @@ public class ObjectManagerTest extends SampleServer {
 
     @Test
     public void lazyFetchGivesShadowsThatLoadOnFirstUse() throws Exception {
-        Serializable id = om().save(ann(), true);
+        Person ann = ann();
+        ann.getPhones().add(new Phone("555-0101"));
+        Serializable id = om().save(ann, true);
         CacheObjectManager om = om();
         om.settings().setFetchPolicy(ObjectManager.FETCH_POLICY_LAZY);
-        Company employer = om.openById(Person.class, id).getEmployer();
+        Person read = om.openById(Person.class, id);
+        LazyList phones = (LazyList) (Object) read.getPhones();
+        assertFalse(phones.isInitialized());
+        assertEquals("555-0101", read.getPhones().get(0).getNumber());
+        Company employer = read.getEmployer();
         assertTrue(Proxy.isProxy(employer));
         assertTrue(ObjectFactory.isUnswizzledShadow(employer));
         assertEquals("Acme", employer.getName());
@@ -198,6 +211,45 @@ public class ObjectManagerTest extends SampleServer {
         assertNull(dropped.getId());
         assertNull(om.getId(dropped));
         assertEquals("{Ann=30, Bob=40}", stored().toString());
+    }
+
+    @Test
+    public void graphIsOrderedSoThatReferencedObjectsComeFirst() throws Exception {
+        CacheObjectManager om = om();
+        Person ann = ann();
+        DependencyResolver resolver = new DependencyResolver(om);
+        resolver.resolve(Arrays.asList(ann));
+        assertEquals(1, resolver.getMaxOrder());
+        assertEquals(Arrays.asList(ann.getEmployer()), new ArrayList<Object>(resolver.getOrderedObjects(0)));
+        assertEquals(Arrays.asList(ann), new ArrayList<Object>(resolver.getOrderedObjects(1)));
+        assertEquals(-1, resolver.getMaxReqOrder());
+        // a cycle: a needs b (a required reference) and b refers to a; b's required part goes first
+        Task a = new Task("a");
+        Task b = new Task("b");
+        a.after = b;
+        b.related = a;
+        resolver = new DependencyResolver(om);
+        resolver.resolve(Arrays.asList(a));
+        assertEquals(2, resolver.getUnresolvedObjects().size());
+        assertEquals(1, resolver.getMaxReqOrder());
+        assertEquals(Arrays.asList(b), new ArrayList<Object>(resolver.getOrderedObjectsRequired(0)));
+        assertEquals(Arrays.asList(a), new ArrayList<Object>(resolver.getOrderedObjectsRequired(1)));
+        om.save(Arrays.asList(a), true);
+        Task read = om().openById(Task.class, om.getId(a));
+        assertEquals("b", read.after.title);
+        assertSame(read, read.after.related);
+    }
+
+    @Test
+    public void quickSaveNeedsTheReferencesSavedEvenWithALiteralStream() throws Exception {
+        CacheObjectManager om = om();
+        om.settings().setAccessMethod(ObjectManager.ACCESS_METHOD_USE_REFLECTION);
+        Task task = new Task("t");
+        task.notes = "text";
+        task.related = new Task("unsaved");
+        assertFalse(om.getHelper(task).eligibleForQuickSave(task, om, false, false));
+        om.save(task.related, true);
+        assertTrue(om.getHelper(task).eligibleForQuickSave(task, om, false, false));
     }
 
     /** A POJO class that no server class projects. */

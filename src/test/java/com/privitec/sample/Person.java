@@ -6,9 +6,12 @@ import com.privitec.annotations.ID;
 import com.privitec.annotations.Index;
 import com.privitec.annotations.Transient;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * A person: a primary key (name), literals, an embedded home address and a reference to the
- * company the person works for.
+ * A person: a primary key (name), literals, an embedded home address, a reference to the
+ * company the person works for and a list of phones.
  */
 @CacheClass(name = "Sample.Person")
 @Index(name = "NameIndex", propertyNames = {"name"}, isPrimaryKey = true)
@@ -23,6 +26,7 @@ public class Person {
     private java.sql.Date born;
     private Address home;
     private Company employer;
+    private List<Phone> phones = new ArrayList<Phone>();
     @Transient
     private String note;
 
@@ -78,6 +82,10 @@ public class Person {
 
     public Address getHome() {
         return home;
+    }
+
+    public List<Phone> getPhones() {
+        return phones;
     }
 
     public Company getEmployer() {

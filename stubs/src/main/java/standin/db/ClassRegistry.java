@@ -39,7 +39,8 @@ final class ClassRegistry {
       this.kind = kind;
       this.cardinality = cardinality;
       this.inverse = inverse;
-      this.sqlName = name;
+      // a property named ID would clash with the row id column ID
+      this.sqlName = name.equalsIgnoreCase("ID") ? name + "1" : name;
       for (String f : flags) {
         if (f.equals("required")) required = true;
         else if (f.equals("list") || f.equals("array")) collection = f;

@@ -50,6 +50,9 @@ final class Session implements Runnable {
     /** The id of an object whose ids are not numbers (a %Dictionary object). */
     String sid;
     final Map<String, Object> vals = new HashMap<>();
+    /** The elements of a list object (%Library.ListOfObjects or ListOfDataTypes), and their class. */
+    List<Object> elements;
+    String elementType;
 
     Obj(ClassDef cls, String className) {
       this.cls = cls;
@@ -112,7 +115,7 @@ final class Session implements Runnable {
     } finally {
       if (tlevel > 0 && store != null) {
         synchronized (store) {
-          store.rollback();
+          store.clientRollback();
         }
       }
       server.ended(this);
@@ -146,16 +149,13 @@ final class Session implements Runnable {
         }
         case "CQUERY": return classQuery(str(at(req, 1)), req.subList(Math.min(2, req.size()), req.size()));
         case "TSTART":
-          store.begin();
-          return ok((long) ++tlevel);
+          if (tlevel++ == 0) store.clientBegin();
+          return ok((long) tlevel);
         case "TCOMMIT":
-          if (tlevel > 0) {
-            store.commit();
-            tlevel--;
-          }
+          if (tlevel > 0 && --tlevel == 0) store.clientCommit();
           return ok((long) tlevel);
         case "TROLLBACK":
-          if (tlevel > 0) store.rollback();
+          if (tlevel > 0) store.clientRollback();
           tlevel = 0;
           return ok(0L);
         case "TLEVEL": return ok((long) tlevel);
@@ -326,6 +326,13 @@ final class Session implements Runnable {
       if (r != null) o.vals.put(name, r);
       return r;
     }
+    if (p.vtype == VType.LIST && !(v instanceof Obj) && v != null) {
+      Obj list = register(new Obj(null, p.kind.equals("literal") ? "%Library.ListOfDataTypes" : "%Library.ListOfObjects"));
+      list.elements = new ArrayList<>(ListCodec.asList(v));
+      list.elementType = p.type;
+      o.vals.put(name, list);
+      return list;
+    }
     if (p.vtype == VType.SERIAL && v instanceof Map<?, ?> m) {
       ClassDef sc = reg.get(p.type);
       Obj e = new Obj(sc, sc == null ? p.type : sc.name);
@@ -343,7 +350,9 @@ final class Session implements Runnable {
     }
     Prop p = prop(o.cls, name);
     if (p.vtype == VType.REL) throw new Fail("Relationship property " + o.className + ":" + name + " cannot be set");
-    if (p.vtype == VType.SERIAL) {
+    if (p.vtype == VType.LIST) {
+      o.vals.put(name, v instanceof Ref r ? obj(r.oref()) : v);
+    } else if (p.vtype == VType.SERIAL) {
       if (v instanceof Ref r) o.vals.put(name, obj(r.oref()));
       else if (v == null || "".equals(v)) o.vals.put(name, null);
       else throw new Fail("Property " + o.className + ":" + name + " takes an object of " + p.type);
@@ -365,6 +374,12 @@ final class Session implements Runnable {
       Object v = o.vals.get(p.name);
       if (p.vtype == VType.SERIAL) {
         row.put(p.name, serialRow(v, visited));
+        continue;
+      }
+      if (p.vtype == VType.LIST && v instanceof Obj list) {
+        Object stored = list.elements == null ? ListCodec.encode(List.of()) : listRow(list, visited);
+        if (stored instanceof String st) return st;
+        row.put(p.name, stored);
         continue;
       }
       if (v instanceof Obj r) {
@@ -427,10 +442,10 @@ final class Session implements Runnable {
    * JavaClassDef def with the Java projection of the class (names, table, row id) and answers a
    * pointer to it.
    */
-  private String javaClassDef(Object[] a) {
+  String javaClassDef(Object[] a) {
     Obj def = arg(a, 0) instanceof Ref r ? obj(r.oref()) : null;
     ClassDef c = reg.get(str(arg(a, 1)));
-    if (def == null || def.cls == null) return "0 ERROR: No JavaClassDef object given";
+    if (def == null) return "0 ERROR: No JavaClassDef object given";
     if (c == null) return "0 ERROR: Class '" + str(arg(a, 1)) + "' does not exist";
     String pojo = reg.parameter(c, "POJOCLASS");
     set(def, "name", c.name);
@@ -443,7 +458,7 @@ final class Session implements Runnable {
     set(def, "isChild", 0L);
     set(def, "IdPlaceholder", reg.parameter(c, "IDPLACEHOLDER"));
     set(def, "VersionProperty", reg.parameter(c, "VERSIONPROPERTY"));
-    Obj pointer = register(new Obj(reg.get("%Compiler.LG.JavaClassDefPointer"), "%Compiler.LG.JavaClassDefPointer"));
+    Obj pointer = register(new Obj(null, "%Compiler.LG.JavaClassDefPointer"));
     pointer.vals.put("JavaClassDef", def);
     put(a, 2, pointer);
     return OK;
@@ -546,7 +561,6 @@ final class Session implements Runnable {
   private Object classMethod(ClassDef c, String m, Object[] a) throws Exception {
     if (c.name.equals("Torrorel.Ticker") && "FindTicker".equals(m)) return findTicker(c, str(arg(a, 0)));
     if (c.name.equals("Torrorel.Data") && "ParseFile".equals(m)) return parseFile(c, str(arg(a, 0)));
-    if (c.name.equals("%Compiler.LG.JavaClassDefPointer") && "init".equals(m)) return javaClassDef(a);
     if (m == null) throw new Fail("<METHOD DOES NOT EXIST>");
     switch (m) {
       case "%ClassName": return toLong(arg(a, 0), 0) == 1 ? c.name : c.shortName();
@@ -684,6 +698,10 @@ final class Session implements Runnable {
       }
       default: break;
     }
+    if (o.cls == null && o.className.startsWith("%Library.ListOf")) {
+      Object r = listMethod(o, m, a);
+      if (r != NONE) return r;
+    }
     if (o.cls == null) throw new Fail("<METHOD DOES NOT EXIST>" + m + "," + o.className);
     for (Prop p : o.cls.props) {
       if (!m.startsWith(p.name)) continue;
@@ -705,6 +723,58 @@ final class Session implements Runnable {
       }
     }
     return classMethod(o.cls, m, a);
+  }
+
+  /**
+   * A list object's methods: Count(), GetAt(i) (1-based; an element stored as an id comes back
+   * opened), Insert(v), SetAt(v, i), RemoveAt(i), Clear().
+   */
+  private Object listMethod(Obj o, String m, Object[] a) throws SQLException {
+    if (o.elements == null) o.elements = new ArrayList<>();
+    int i = (int) toLong(arg(a, m.equals("SetAt") ? 1 : 0), 0);
+    boolean at = i >= 1 && i <= o.elements.size();
+    switch (m) {
+      case "Count": return (long) o.elements.size();
+      case "GetAt": {
+        if (!at) return null;
+        Object e = o.elements.get(i - 1);
+        ClassDef c = e instanceof Long && o.elementType != null ? reg.get(o.elementType) : null;
+        if (c != null && reg.isPersistent(c)) {
+          Obj r = open(c, (Long) e);
+          o.elements.set(i - 1, r);
+          return r;
+        }
+        return e;
+      }
+      case "Insert":
+        o.elements.add(arg(a, 0) instanceof Ref r ? obj(r.oref()) : arg(a, 0));
+        return OK;
+      case "SetAt":
+        if (!at) return "0 ERROR: No element " + i;
+        o.elements.set(i - 1, arg(a, 0) instanceof Ref r ? obj(r.oref()) : arg(a, 0));
+        return OK;
+      case "RemoveAt": return at ? o.elements.remove(i - 1) : null;
+      case "Clear":
+        o.elements.clear();
+        return OK;
+      default: return NONE;
+    }
+  }
+
+  /** A list object's elements as the store keeps them: objects by their ids, saved first when new. */
+  private Object listRow(Obj list, Set<Obj> visited) throws SQLException {
+    List<Object> values = new ArrayList<>();
+    for (Object e : list.elements) {
+      if (e instanceof Obj r) {
+        if (r.id == null || r.modified && saveRelated) {
+          String st = save(r, visited);
+          if (!st.equals(OK)) return st;
+        }
+        e = r.id;
+      }
+      values.add(e);
+    }
+    return ListCodec.encode(values);
   }
 
   private Obj openOrStatus(ClassDef c, Long id, Object[] a, int scAt) throws SQLException {

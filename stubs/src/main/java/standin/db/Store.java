@@ -55,9 +55,9 @@ final class Store implements AutoCloseable {
   }
 
   /**
-   * A stored column: the path of properties from the class to a literal, reference or list value.
-   * An embedded serial property has no column of its own; its class's stored properties have
-   * columns named Prop_Sub (nested ones likewise).
+   * A stored column: the path of properties from the class to a literal, reference or list value,
+   * named as the property's SQL name. An embedded serial property has no column of its own; its
+   * class's stored properties have columns named Prop_Sub (nested ones likewise).
    */
   record Col(String name, List<Prop> path) {
     Prop prop() { return path.get(path.size() - 1); }
@@ -66,7 +66,7 @@ final class Store implements AutoCloseable {
   /** The stored columns of a class, ID not included, in the order of its properties. */
   List<Col> cols(ClassDef c) {
     List<Col> out = new ArrayList<>();
-    for (Prop p : c.storedProps()) addCols(out, p.name, List.of(p));
+    for (Prop p : c.storedProps()) addCols(out, p.sqlName, List.of(p));
     return out;
   }
 
@@ -80,7 +80,7 @@ final class Store implements AutoCloseable {
     for (Prop sp : serial.storedProps()) {
       List<Prop> sub = new ArrayList<>(path);
       sub.add(sp);
-      addCols(out, name + "_" + sp.name, sub);
+      addCols(out, name + "_" + sp.sqlName, sub);
     }
   }
 
@@ -248,7 +248,8 @@ final class Store implements AutoCloseable {
     StringBuilder sql = new StringBuilder("SELECT ID FROM " + table(c) + " WHERE 1=1");
     List<Object> args = new ArrayList<>();
     for (int i = 0; i < props.size(); i++) {
-      String col = props.get(i).equals("ID") ? "ID" : quote(props.get(i));
+      Prop p = c.prop(props.get(i));
+      String col = props.get(i).equals("ID") ? "ID" : quote(p == null ? props.get(i) : p.sqlName);
       if (keys.get(i) == null) {
         sql.append(" AND ").append(col).append(" IS NULL");
       } else {
@@ -303,15 +304,23 @@ final class Store implements AutoCloseable {
     return out.toString();
   }
 
-  /** Transactions nest: only the outermost commit commits; a rollback rolls back every level. */
+  /**
+   * The sessions share the store's one connection. An operation's transaction (begin, commit)
+   * nests: inside another, or while a session has a transaction open, its commit commits nothing.
+   * A session's transaction (clientBegin, clientCommit) commits all work pending on the store; the
+   * store commits on its own again once no session has a transaction open. A rollback rolls back
+   * all pending work.
+   */
   private int depth;
+  private int clients;
 
   void begin() throws SQLException {
-    if (depth++ == 0) con.setAutoCommit(false);
+    if (depth++ == 0 && clients == 0) con.setAutoCommit(false);
   }
 
   void commit() throws SQLException {
-    if (depth > 0 && --depth > 0) return;
+    if (depth > 0) depth--;
+    if (depth > 0 || clients > 0) return;
     con.commit();
     con.setAutoCommit(true);
   }
@@ -320,10 +329,26 @@ final class Store implements AutoCloseable {
     depth = 0;
     try {
       con.rollback();
-      con.setAutoCommit(true);
+      if (clients == 0) con.setAutoCommit(true);
     } catch (SQLException ignored) {
       // the connection is going away
     }
+  }
+
+  void clientBegin() throws SQLException {
+    if (clients++ == 0 && depth == 0) con.setAutoCommit(false);
+  }
+
+  void clientCommit() throws SQLException {
+    clients--;
+    if (depth > 0) return;
+    con.commit();
+    if (clients == 0) con.setAutoCommit(true);
+  }
+
+  void clientRollback() {
+    clients--;
+    rollback();
   }
 
   /**

@@ -120,6 +120,9 @@ final class SystemObjects {
       case "%Open":
         if (!cls.startsWith(DICT)) return serialOpen(cls, arg(a, 0));
         break;
+      case "init":
+        if (cls.equals("%Compiler.LG.JavaClassDefPointer")) return session.javaClassDef(a);
+        break;
       default: break;
     }
     return declaredAnswer(cls, m);

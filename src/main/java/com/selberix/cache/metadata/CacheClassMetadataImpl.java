@@ -3,16 +3,21 @@ package com.selberix.cache.metadata;
 import com.selberix.cache.CacheObject;
 import com.selberix.cache.Dataholder;
 import com.selberix.cache.SysDatabase;
+import com.selberix.classes.Compiler.LG.GenFlags;
+import com.selberix.classes.Compiler.LG.JavaClassDef;
+import com.selberix.classes.Compiler.LG.JavaClassDefPointer;
 import com.selberix.classes.ObjectHandle;
 import com.selberix.objects.CacheException;
 import com.selberix.objects.CandidateKey;
 import com.selberix.objects.Id;
+import com.selberix.objects.ObjectHandleHolder;
 import com.selberix.objects.SList;
 import com.selberix.objects.reflect.CacheClass;
 import com.selberix.objects.reflect.CacheField;
 import com.selberix.objects.reflect.CacheMethod;
 import com.selberix.objects.reflect.CandidateKeyInfo;
 import com.selberix.objects.reflect.SQLColumn;
+import com.selberix.objects.reflect.TableMetadata;
 
 import java.math.BigDecimal;
 import java.util.ArrayList;
@@ -42,6 +47,7 @@ public class CacheClassMetadataImpl implements CacheClass {
   private final Map<String, SList> mIndices = new LinkedHashMap<>();
   private final Map<String, SList> mMethods = new LinkedHashMap<>();
   private final Map<String, String> mParameters = new HashMap<>();
+  private final Map<String, SList> mQueries = new LinkedHashMap<>();
   private CacheFieldImpl[] mFields;
   private CacheFieldImpl mRowIdField;
   private List<SQLColumn> mColumns;
@@ -58,6 +64,8 @@ public class CacheClassMetadataImpl implements CacheClass {
         SList e = new SList(entry);
         mParameters.put((String) e.get(0), e.get(1) == null ? null : String.valueOf(e.get(1)));
       }
+    if (info.size() > 7)
+      fill(mQueries, new SList(info.get(7)));
   }
 
   private static void fill(Map<String, SList> map, SList entries) {
@@ -268,7 +276,7 @@ public class CacheClassMetadataImpl implements CacheClass {
     layout();
     CacheField[] fields = new CacheField[mColumns.size()];
     for (int i = 0; i < fields.length; i++)
-      fields[i] = mColumns.get(i).getField();
+      fields[i] = i == 0 ? mRowIdField : mColumns.get(i).getField();
     return fields;
   }
 
@@ -306,6 +314,43 @@ public class CacheClassMetadataImpl implements CacheClass {
       if (field.isSerial())
         addEmbeddedColumns(columns, column, (CacheClassMetadataImpl) field.getType());
     }
+  }
+
+  // ---- table and queries ----
+
+  /**
+   * The description of the class's table, from the Java projection the server makes of the class
+   * (JavaClassDefPointer.init fills a JavaClassDef) and the columns described here.
+   */
+  public TableMetadata getTableMetadata() throws CacheException {
+    JavaClassDef def = new JavaClassDef(mDatabase);
+    JavaClassDefPointer.init(mDatabase, def, mName, new ObjectHandleHolder(null), new GenFlags(mDatabase));
+    TableMetadataImpl table = new TableMetadataImpl(this, def);
+    table.init();
+    return table;
+  }
+
+  /** The names of the class's queries (besides the Extent query every persistent class has). */
+  public String[] getQueryNames() {
+    return mQueries.keySet().toArray(new String[0]);
+  }
+
+  /**
+   * The formal parameters of a class query, from its CLASSINFO entry [name, sql, [[argName,
+   * argType]...]], in the order of the query's ? parameters.
+   */
+  public QueryParameter[] getQueryParameters(String queryName) throws CacheException {
+    SList query = mQueries.get(queryName);
+    if (query == null)
+      throw new CacheException("<QUERY DOES NOT EXIST>" + mName + ":" + queryName);
+    SList args = new SList(query.get(2));
+    QueryParameter[] parameters = new QueryParameter[args.size()];
+    for (int i = 0; i < parameters.length; i++) {
+      SList arg = new SList(args.get(i));
+      String type = normalize((String) arg.get(1));
+      parameters[i] = new QueryParameter((String) arg.get(0), forName(mDatabase, type), type, null, 0, 0);
+    }
+    return parameters;
   }
 
   // ---- keys ----

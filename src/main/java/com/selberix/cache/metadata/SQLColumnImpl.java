@@ -37,8 +37,9 @@ public class SQLColumnImpl implements SQLColumn {
     return mField == null ? null : mField.getName();
   }
 
+  /** The property the column holds; none for the row id, which the key helpers read from the id. */
   public CacheField getField() {
-    return mField;
+    return mRowId ? null : mField;
   }
 
   public boolean isRowId() {

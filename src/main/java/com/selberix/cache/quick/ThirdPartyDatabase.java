@@ -6,6 +6,7 @@ import com.selberix.objects.CacheException;
 import com.selberix.objects.CacheServerException;
 import com.selberix.objects.CandidateKey;
 import com.selberix.objects.Id;
+import com.selberix.objects.ObjectServerInfo;
 import com.selberix.objects.SList;
 import com.selberix.objects.reflect.CacheClass;
 import com.selberix.objects.reflect.CacheField;
@@ -449,6 +450,21 @@ public class ThirdPartyDatabase extends LightDatabase {
 
   public com.selberix.cache.CacheObject newCacheObject(String className) throws CacheException {
     return QuickPersistentObject.createRowBackedObject((TableBasedClass) getCacheClass(className));
+  }
+
+  /** What is known of the other database: its JDBC URL as the connection info. */
+  public ObjectServerInfo getServerInfo() {
+    String url = null, catalog = null;
+    try {
+      url = mJdbc.getMetaData().getURL();
+      catalog = mJdbc.getCatalog();
+    } catch (SQLException e) {
+      // a closed connection: nothing more to tell
+    }
+    ObjectServerInfo info = new ObjectServerInfo(0, 0, 0, null, catalog);
+    info.connectionInfo = url;
+    info.processNumberString = "";
+    return info;
   }
 
   public com.selberix.objects.Database getFullDatabase() throws CacheException {

@@ -474,7 +474,7 @@ public class PojoHelperGen implements Opcodes {
                 mw.visitMethodInsn(INVOKESTATIC, "com/selberix/jdbc/SysListProxy", "setShort", "(Ljava/lang/Object;S)V");
                 else if (returnType.equals(boolean.class))
                 mw.visitMethodInsn(INVOKESTATIC, "com/selberix/jdbc/SysListProxy", "setBoolean", "(Ljava/lang/Object;Z)V");
-                else if (returnType.equals(int.class) || returnType.equals(char.class))
+                else if (returnType.equals(int.class) || returnType.equals(char.class) || returnType.equals(byte.class))
                 mw.visitMethodInsn(INVOKESTATIC, "com/selberix/jdbc/SysListProxy", "setInteger", "(Ljava/lang/Object;I)V");
                 else
                     mw.visitMethodInsn(INVOKESTATIC, "com/selberix/jdbc/SysListProxy", "setObject", "(Ljava/lang/Object;Ljava/lang/Object;)V");
@@ -1448,6 +1448,8 @@ public class PojoHelperGen implements Opcodes {
                 if (cc.getField(rowIdName) != null) {
                     mw.visitInsn(ICONST_0);
                     mw.visitInsn(IRETURN);
+                    mw.visitMaxs(0, 0);
+                    mw.visitEnd();
                     return;
                 } else {
                     generateSetPojoIdToField(mw, cls, rowIdName, className);

@@ -1,20 +1,37 @@
 package com.selberix.cache.quick;
 
+import com.privitec.ObjectManager;
 import com.privitec.Settings;
 import com.privitec.runtime.CacheObjectManager;
+import com.privitec.runtime.JalapenoHelperInterface;
 import com.selberix.cache.Dataholder;
+import com.selberix.cache.SysDatabase;
+import com.selberix.cache.metadata.CacheClassMetadataImpl;
+import com.selberix.cache.metadata.QueryParameter;
 import com.selberix.objects.CacheDatabase;
-import com.selberix.objects.Database;
+import com.selberix.objects.CacheServerException;
+import com.selberix.objects.reflect.SQLColumn;
+import com.selberix.objects.reflect.TableMetadata;
 
 import java.io.Serializable;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import lightpojo.Address;
 import lightpojo.Item;
+import lightpojo.Order;
+import lightpojo.Tag;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 
 import static org.junit.Assert.*;
 
+/** The object manager over a light connection to the database stand-in (issue 7's jobs 1 to 3). */
 public class LightConnectionTest extends Torrorel.ServerTestBase {
 
   static final String CLASSES = String.join("\n",
@@ -30,29 +47,234 @@ public class LightConnectionTest extends Torrorel.ServerTestBase {
       "property home Light.Address serial",
       "index CodeIndex code unique",
       "index IDKEY - unique idkey",
-      "parameter POJOCLASS lightpojo.Item", "");
+      "query ByName SELECT ID FROM Light.Item WHERE name = ? AND qty > ?",
+      "arg name %String",
+      "arg minQty %Integer",
+      "parameter POJOCLASS lightpojo.Item",
+      "class Light.Order %Persistent",
+      "property number %String literal",
+      "property item Light.Item reference",
+      "property tags %String literal list",
+      "property lines Light.Item reference list",
+      "index IDKEY - unique idkey",
+      "parameter POJOCLASS lightpojo.Order",
+      "class Light.Tag %Persistent",
+      "property id %String literal",
+      "property rowId %String literal",
+      "property level %Integer literal",
+      "parameter POJOCLASS lightpojo.Tag", "");
 
-  /** A light object manager on a new namespace whose server has the test classes. */
-  static CacheObjectManager open() throws Exception {
-    String url = url();
-    Database db = CacheDatabase.getDatabase(url, "_SYSTEM", "sys");
+  private String url;
+  private SysDatabase db;
+  private CacheObjectManager om;
+
+  @Before
+  public void setUp() throws Exception {
+    url = url();
+    db = (SysDatabase) CacheDatabase.getDatabase(url, "_SYSTEM", "sys");
     db.parseStatus(db.runClassMethod("%Dictionary.ClassDefinition", "Define", new Dataholder[] {new Dataholder(CLASSES)}, 0));
+    om = manager();
+  }
+
+  @After
+  public void tearDown() throws Exception {
+    om.close();
     db.close();
+  }
+
+  private CacheObjectManager manager() throws Exception {
     return new CacheObjectManager(url, "_SYSTEM", "sys", (Settings) null);
   }
 
+  static Item item(String name, int n, Address home) {
+    return new Item(name, n + 0.5, n, name + "-code", home);
+  }
+
+  static List<Item> items(String prefix, int count) {
+    List<Item> items = new ArrayList<>();
+    for (int i = 0; i < count; i++)
+      items.add(item(prefix + i, i, i % 2 == 0 ? null : new Address("Street " + i, "City " + i)));
+    return items;
+  }
+
+  /** The stored rows of Light.Item as "name|price|qty|code|street|city", in id order. */
+  private List<String> rows() throws Exception {
+    return rows("SELECT name, price, qty, code, home_street, home_city FROM Light.Item ORDER BY ID");
+  }
+
+  private List<String> rows(String sql) throws Exception {
+    List<String> rows = new ArrayList<>();
+    try (Statement st = db.getConnection().createStatement(); ResultSet rs = st.executeQuery(sql)) {
+      while (rs.next()) {
+        StringBuilder row = new StringBuilder();
+        for (int i = 1; i <= rs.getMetaData().getColumnCount(); i++)
+          row.append(i == 1 ? "" : "|").append(rs.getObject(i));
+        rows.add(row.toString());
+      }
+    }
+    return rows;
+  }
+
+  private static String row(Item i) {
+    Address a = i.home();
+    return i.getName() + "|" + i.getPrice() + "|" + (long) i.qty + "|" + i.code() + "|" + (a == null ? null : a.street) + "|"
+        + (a == null ? null : a.getCity());
+  }
+
   @Test
-  public void savesAndReadsOnePojo() throws Exception {
-    CacheObjectManager om = open();
-    Item item = new Item("Lamp", 12.5, 3, "L1", new Address("Main St 1", "Springfield"));
-    Serializable id = om.save(item, false);
-    assertNotNull(id);
-    Item read = om.openById(Item.class, id);
-    assertEquals("Lamp", read.getName());
-    assertEquals(12.5, read.getPrice(), 0);
-    assertEquals(3, read.qty);
-    assertEquals("L1", read.code());
-    assertEquals("Springfield", read.home().getCity());
-    om.close();
+  public void savesInsertsAndUpdatesObjectsAndCollections() throws Exception {
+    Item one = item("One", 1, new Address("Main St 1", "Springfield"));
+    Serializable oneId = om.save(one, false);
+    Item two = item("Two", 2, null);
+    Serializable twoId = om.insert(two, false);
+    one.setName("One again");
+    one.qty = 11;
+    om.update(one, false);
+    List<Item> saved = items("S", 3);
+    om.save(saved, false);
+    List<Item> inserted = items("I", 2);
+    om.insert(inserted, false);
+    saved.get(1).setPrice(99.5);
+    om.update(saved, false);
+
+    CacheObjectManager other = manager();
+    Item read = other.openById(Item.class, oneId);
+    assertEquals(row(one), row(read));
+    assertEquals(Long.valueOf(oneId.toString()), read.getId());
+    assertEquals(row(two), row(other.openById(Item.class, twoId)));
+    for (Item i : saved)
+      assertEquals(row(i), row(other.openById(Item.class, i.getId())));
+    for (Item i : inserted)
+      assertEquals(row(i), row(other.openById(Item.class, i.getId())));
+    other.close();
+    assertEquals(7, rows().size());
+  }
+
+  @Test
+  public void feedsAndBulkSavesMoreObjectsThanOneBatch() throws Exception {
+    om.insertSimpleFeed(Item.class, items("F", 3).iterator());
+    om.setMaxBatchSize(4);
+    om.settings().setFetchPolicy(ObjectManager.FETCH_POLICY_DISCARD_AFTER_SAVE);
+    List<Item> bulk = items("B", 10);
+    om.insert(bulk, false);
+    List<String> expected = new ArrayList<>();
+    for (Item i : items("F", 3))
+      expected.add(row(i));
+    for (Item i : bulk)
+      expected.add(row(i));
+    assertEquals(expected, rows());
+  }
+
+  /** A bulk feed is sent in batches of getMaxBatchSize objects, each stored whole or not at all. */
+  @Test
+  public void feedSplitsIntoBatchesThatFailOnTheirOwn() throws Exception {
+    om.setConcurrency(1);
+    om.setMaxBatchSize(4);
+    List<Item> feed = items("D", 10);
+    feed.set(5, item("D4", 4, null));
+    try {
+      om.insertSimpleFeed(Item.class, feed.iterator());
+      fail("a duplicate key in the second batch must fail it");
+    } catch (CacheServerException e) {
+      assertTrue(e.getMessage(), e.getMessage().contains("CodeIndex"));
+    }
+    assertEquals(4, rows().size());
+  }
+
+  @Test
+  public void concurrentFeedIsStoredByFlushAndItsErrorComesOnTheNextCall() throws Exception {
+    om.setConcurrency(2);
+    om.insertSimpleFeed(Item.class, items("C", 5).iterator());
+    om.flush();
+    assertEquals(5, rows().size());
+    om.insertSimpleFeed(Item.class, Arrays.asList(item("C0", 0, null)).iterator());
+    assertTrue(Thread.getAllStackTraces().keySet().stream().anyMatch(t -> t.getName().startsWith("Bulk Insert Worker")));
+    try {
+      om.flush();
+      fail("the failed batch must be reported");
+    } catch (CacheServerException e) {
+      assertTrue(e.getMessage(), e.getMessage().contains("CodeIndex"));
+    }
+    assertEquals(5, rows().size());
+  }
+
+  @Test
+  public void generatedHelpersStoreWhatReflectionHelpersStore() throws Exception {
+    List<String> stored = new ArrayList<>();
+    for (int access : new int[] {ObjectManager.ACCESS_METHOD_GENERATE_HELPERS, ObjectManager.ACCESS_METHOD_USE_REFLECTION}) {
+      db.getConnection().createStatement().executeUpdate("DELETE FROM Light.Item");
+      db.getConnection().createStatement().executeUpdate("DELETE FROM Light.Tag");
+      CacheObjectManager m = manager();
+      m.settings().setAccessMethod(access);
+      Item probe = item("P", 1, null);
+      String helper = m.getHelper(probe).getClass().getName();
+      assertEquals(access == ObjectManager.ACCESS_METHOD_GENERATE_HELPERS, helper.endsWith("$$GeneratedByJalapeno"));
+      m.save(item("Saved", 1, new Address("Quay 1", "Port")), false);
+      m.insertSimpleFeed(Item.class, items("Fed", 3).iterator());
+      m.save(new Tag("t1", "r1", 7), false);
+      m.insertSimpleFeed(Tag.class, Arrays.asList(new Tag("t2", "r2", -2)).iterator());
+      m.flush();
+      m.close();
+      stored.add(rows() + " " + rows("SELECT id1, rowId, level FROM Light.Tag ORDER BY ID"));
+    }
+    assertEquals(stored.get(0), stored.get(1));
+  }
+
+  /** The rules the quick path rests on, answered alike by the generated and the reflection helpers. */
+  @Test
+  public void quickSaveEligibilityAndKeysAgreeBetweenHelpers() throws Exception {
+    Item saved = item("Saved", 1, null);
+    om.save(saved, false);
+    Order empty = new Order("O1", null);
+    Order unsavedRef = new Order("O2", item("New", 2, null));
+    Order savedRef = new Order("O3", saved);
+    Order withLines = new Order("O4", null);
+    withLines.lines.add(saved);
+    Order withTags = new Order("O5", null);
+    withTags.tags.add("red");
+    List<Object> answers = new ArrayList<>();
+    for (int access : new int[] {ObjectManager.ACCESS_METHOD_GENERATE_HELPERS, ObjectManager.ACCESS_METHOD_USE_REFLECTION}) {
+      om.settings().setAccessMethod(access);
+      JalapenoHelperInterface h = om.getHelper(empty);
+      List<Object> a = Arrays.asList(
+          h.eligibleForQuickSave(empty, om, false, false),
+          h.eligibleForQuickSave(unsavedRef, om, false, false),
+          h.eligibleForQuickSave(savedRef, om, false, false),
+          h.eligibleForQuickSave(savedRef, om, true, false),
+          h.eligibleForQuickSave(withLines, om, false, false),
+          h.eligibleForQuickSave(withTags, om, false, false),
+          String.valueOf(om.getHelper(saved).getPrimaryKey(saved)),
+          om.getHelper(saved).getPojoId(saved));
+      answers.add(a);
+    }
+    assertEquals(Arrays.asList(true, false, true, false, false, true, "Light.Item:CodeIndex{[Saved-code]}", saved.getId()),
+        answers.get(0));
+    assertEquals(answers.get(0), answers.get(1));
+  }
+
+  @Test
+  public void tableMetadataAndQueryParametersMatchTheClass() throws Exception {
+    CacheClassMetadataImpl cls = (CacheClassMetadataImpl) db.getCacheClass("Light.Item");
+    TableMetadata table = cls.getTableMetadata();
+    assertEquals("Light.Item", table.getCacheClassName());
+    assertEquals("Light", table.getSchemaName());
+    assertEquals("Item", table.getTableName());
+    assertEquals(1, table.getRowIdColumnNumber());
+    assertEquals("ID", table.getRowIdColumn().getName());
+    assertEquals("%Library.Integer", table.getRowIdType());
+    List<String> columns = new ArrayList<>();
+    for (SQLColumn c : table.getColumns())
+      columns.add(c.getName());
+    assertEquals(Arrays.asList("ID", "name", "price", "qty", "code", "home", "home_street", "home_city"), columns);
+    assertTrue(table.getColumn(6).isForEmbeddedObject());
+    assertSame(table.getColumn(6), table.getColumn(8).getContainingColumn());
+    assertEquals("city", table.getColumn(8).getField().getName());
+
+    QueryParameter[] parameters = cls.getQueryParameters("ByName");
+    assertEquals(2, parameters.length);
+    assertEquals("name", parameters[0].getName());
+    assertEquals("%Library.String", parameters[0].getTypeName());
+    assertEquals("minQty", parameters[1].getName());
+    assertEquals("%Library.Integer", parameters[1].getType().getName());
   }
 }
