@@ -103,8 +103,8 @@ public class CacheObject implements ObjectHandle {
   }
 
   /**
-   * Marks the object as in use by a pending batch; a light connection keeps such objects in its
-   * cache until decreaseCount has been called as often.
+   * Marks the object as in use by a pending batch, as the object manager does for a cached light
+   * object it reuses; decreaseCount ends the use, and throws when the object was not in use.
    */
   public synchronized void increaseCount() {
     mLockCount++;
@@ -114,10 +114,6 @@ public class CacheObject implements ObjectHandle {
     if (mLockCount == 0)
       throw new CacheException("Object " + mClassName + " was not in use");
     mLockCount--;
-  }
-
-  public synchronized boolean isInUse() {
-    return mLockCount > 0;
   }
 
   /**

@@ -60,8 +60,15 @@ public class Dataholder {
     this(value == null ? null : value.getData(), true);
   }
 
+  /** An object goes by its oref; one the server has no handle of (oref 0, a light connection's) is held itself. */
   public Dataholder(ObjectHandle value) {
-    this(value == null ? null : new SList.Reference(value.getOref(), null), true);
+    this(value == null ? null : value.getOref() == 0 ? local(value) : new SList.Reference(value.getOref(), null), true);
+  }
+
+  private static Object local(ObjectHandle value) {
+    if (value instanceof com.selberix.classes.CacheRootObject)
+      return ((com.selberix.classes.CacheRootObject) value).getProxy();
+    return value instanceof CacheObject ? value : new SList.Reference(0, null);
   }
 
   /** A list goes as it is encoded. */

@@ -330,11 +330,6 @@ public class CacheClassMetadataImpl implements CacheClass {
     return table;
   }
 
-  /** The names of the class's queries (besides the Extent query every persistent class has). */
-  public String[] getQueryNames() {
-    return mQueries.keySet().toArray(new String[0]);
-  }
-
   /**
    * The formal parameters of a class query, from its CLASSINFO entry [name, sql, [[argName,
    * argType]...]], in the order of the query's ? parameters.

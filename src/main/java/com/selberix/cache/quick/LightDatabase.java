@@ -2,6 +2,7 @@ package com.selberix.cache.quick;
 
 import com.selberix.cache.CacheObject;
 import com.selberix.cache.SysDatabase;
+import com.selberix.cache.metadata.CacheClassMetadataImpl;
 import com.selberix.classes.Persistent;
 import com.selberix.jdbc.CacheConnection;
 import com.selberix.objects.CacheException;
@@ -37,8 +38,8 @@ public abstract class LightDatabase extends SysDatabase {
   private final QuickDBAdapter mAdapter = new QuickDBAdapter(this);
   private QuickBulkInsertWorker mBulkInserter;
   private QuickBulkInsertWorker mBulkSaver;
-  /** Passed to the bulk operations: 1 saves without taking locks. */
-  private int mNoLock = 0;
+  /** Passed to the bulk operations: 0, saves take the locks they need. */
+  private final int mNoLock = 0;
 
   protected LightDatabase(CacheConnection connection) {
     super(connection);
@@ -50,6 +51,24 @@ public abstract class LightDatabase extends SysDatabase {
 
   public CacheClass newCacheClass(SList info) {
     return new QuickCacheClassNew(this, info);
+  }
+
+  /**
+   * A new object held on the client: a list or array of a collection property, an embedded serial
+   * object, or a light object of a persistent class. Other (system) classes' objects are made on
+   * the server.
+   */
+  public CacheObject newCacheObject(String className) throws CacheException {
+    String name = CacheClassMetadataImpl.normalize(className);
+    String shortName = name.substring(name.lastIndexOf('.') + 1);
+    if (name.startsWith("%Library.") && (shortName.startsWith("ListOf") || shortName.startsWith("ArrayOf")))
+      return new QuickCollectionObject((TableBasedClass) CacheClassMetadataImpl.forName(this, name), new java.util.ArrayList<>());
+    if (name.startsWith("%"))
+      return super.newCacheObject(className);
+    CacheClass cls = getCacheClass(name);
+    if (cls.isPersistent())
+      return QuickPersistentObject.createRowBackedObject((TableBasedClass) cls);
+    return new QuickEmbeddedObject(this, name);
   }
 
   // ---- what a subclass does on its database ----
@@ -79,14 +98,6 @@ public abstract class LightDatabase extends SysDatabase {
   /** 0 means no limit. */
   public void setMaxBatchSize(int maxBatchSize) {
     mMaxBatchSize = maxBatchSize;
-  }
-
-  public int getNoLock() {
-    return mNoLock;
-  }
-
-  public void setNoLock(int noLock) {
-    mNoLock = noLock;
   }
 
   public Object myAdapter() {
@@ -132,6 +143,29 @@ public abstract class LightDatabase extends SysDatabase {
     QuickPersistentObject object = QuickPersistentObject.createFromRow(cls, id, row);
     remember(object);
     return object;
+  }
+
+  /** An object of a persistent class opens as a light object; one of another class on the server. */
+  public CacheObject openCacheObject(String className, String id, int concurrency) throws CacheException {
+    CacheClass cls = getCacheClass(className);
+    if (cls.isPersistent())
+      return openQuickObject((TableBasedClass) cls, id);
+    return super.openCacheObject(className, id, concurrency);
+  }
+
+  public CacheObject openCacheObject(String className, byte[] oid, int concurrency) throws CacheException {
+    CacheClass cls = getCacheClass(className);
+    if (cls.isPersistent())
+      return openQuickObject((TableBasedClass) cls, String.valueOf(new com.selberix.objects.Oid(oid).getId()));
+    return super.openCacheObject(className, oid, concurrency);
+  }
+
+  public CacheObject openByKey(String className, CandidateKey key, int concurrency) throws CacheException {
+    TableBasedClass cls = (TableBasedClass) getCacheClass(className);
+    String id = findByKey(cls, key);
+    if (id == null)
+      throw new CacheException("ERROR: Key not found in index '" + key.getIndexName() + "' of class '" + className + "'");
+    return openQuickObject(cls, id);
   }
 
   synchronized void remember(QuickPersistentObject object) throws CacheException {

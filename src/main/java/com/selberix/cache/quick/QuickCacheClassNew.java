@@ -78,6 +78,6 @@ public class QuickCacheClassNew extends CacheClassMetadataImpl implements TableB
   }
 
   public Object newInstance(String initstr) throws CacheException {
-    return QuickPersistentObject.createRowBackedObject(this).newJavaInstance();
+    return mLightDatabase.newCacheObject(getName()).newJavaInstance();
   }
 }

@@ -13,8 +13,9 @@ import java.util.Map;
 
 /**
  * The value of a collection property of a light object: a Java collection, array or map as a POJO
- * holds it, or the nested list of its elements' values as a row holds it. newJavaInstance gives
- * the elements as a new Java list (or a map from 1-based positions, for an array collection).
+ * holds it, the nested list of its elements' values as a row holds it, or a new list that Insert
+ * fills. newJavaInstance gives the elements as a new Java list (or a map from 1-based positions,
+ * for an array collection).
  */
 public class QuickCollectionObject extends CacheObject {
 
@@ -40,6 +41,11 @@ public class QuickCollectionObject extends CacheObject {
     Dataholder[] result = new Dataholder[1 + byRef.length];
     for (int i = 0; i < result.length; i++)
       result[i] = new Dataholder((String) null);
+    if (name.equals("Insert") && mValue instanceof List) {
+      ((List) mValue).add(args.length == 0 ? null : args[0]);
+      result[0] = new Dataholder("1");
+      return result;
+    }
     Object wire = toWire();
     SList elements = wire == null ? new SList() : new SList(wire);
     if (name.equals("Count")) {
@@ -67,16 +73,29 @@ public class QuickCollectionObject extends CacheObject {
   public void close() {
   }
 
-  /** The elements' values as a nested list, in the form a row holds them; null for no collection. */
-  public Object toWire() {
+  /**
+   * The elements' values as a nested list, in the form a row holds them (an object as its id, a new
+   * light object saved first); null for no collection.
+   */
+  public Object toWire() throws CacheException {
     if (mValue == null || mValue instanceof byte[])
       return mValue;
+    Collection elements = mValue instanceof Map ? ((Map) mValue).values()
+        : mValue instanceof Object[] ? java.util.Arrays.asList((Object[]) mValue) : (Collection) mValue;
     SList list = new SList();
-    Dataholder.create(mValue).stuff(list);
-    return list.get(0);
+    for (Object element : elements) {
+      if (element instanceof Dataholder)
+        element = ((Dataholder) element).getObject();
+      if (element instanceof QuickPersistentObject && ((QuickPersistentObject) element).getId() == null)
+        ((QuickPersistentObject) element).save(false, false);
+      if (element instanceof CacheObject)
+        element = String.valueOf(((CacheObject) element).getId());
+      Dataholder.create(element).stuff(list);
+    }
+    return list.getData();
   }
 
-  public Object newJavaInstance() {
+  public Object newJavaInstance() throws CacheException {
     Object wire = toWire();
     if (wire == null)
       return null;
@@ -89,18 +108,7 @@ public class QuickCollectionObject extends CacheObject {
     return map;
   }
 
-  public Object newJavaInstance(boolean flag) {
+  public Object newJavaInstance(boolean flag) throws CacheException {
     return newJavaInstance();
-  }
-
-  /** The number of elements. */
-  public int size() {
-    Object wire = toWire();
-    return wire == null ? 0 : new SList(wire).size();
-  }
-
-  public boolean isEmpty() {
-    return mValue == null || mValue instanceof Collection && ((Collection) mValue).isEmpty()
-        || mValue instanceof Map && ((Map) mValue).isEmpty() || size() == 0;
   }
 }

@@ -10,7 +10,6 @@ import com.selberix.objects.Database;
 import com.selberix.objects.SList;
 
 import java.util.Iterator;
-import java.util.List;
 import java.util.Map;
 
 /**

@@ -14,7 +14,7 @@ import com.selberix.objects.reflect.SQLColumn;
  * values are held locally, by a LocalStorage (a POJO, or a row read from the server), one per
  * column of the class's table, and save sends them all in one call. Properties are read and set
  * by name as on any CacheObject, so the class's Java proxy works on it; the instance methods %Id,
- * %Oid, %Save, %ClassName and %IsModified are answered locally.
+ * %Oid, %Save, %Reload, %ClassName and %IsModified are answered locally.
  */
 public class QuickPersistentObject extends CacheObject {
 
@@ -257,6 +257,20 @@ public class QuickPersistentObject extends CacheObject {
     mLightDatabase.remember(this);
   }
 
+  /** Reads the object's values afresh from the database; from now on it holds them itself. */
+  private synchronized void reload() throws CacheException {
+    Id id = getId();
+    if (id == null)
+      return;
+    Object[] row = mLightDatabase.loadRow(mClass, id.toString());
+    if (row == null)
+      throw new CacheException("ERROR #5809: Object to load not found, class '" + getClassName() + "', ID '" + id + "'");
+    RowStorage storage = new RowStorage(this);
+    storage.setRow(id.toString(), row);
+    mStorage = storage;
+    mModified = false;
+  }
+
   public Dataholder[] runInstanceMethod(String name, int[] byRef, Dataholder[] args, int flag) throws CacheException {
     Dataholder[] result = new Dataholder[1 + byRef.length];
     Id id = getId();
@@ -277,6 +291,10 @@ public class QuickPersistentObject extends CacheObject {
         break;
       case "%IsModified":
         result[0] = new Dataholder(mModified);
+        break;
+      case "%Reload":
+        reload();
+        result[0] = new Dataholder("1");
         break;
       default:
         throw new CacheException("<METHOD DOES NOT EXIST>" + name + "," + getClassName() + " (a light connection's object)");

@@ -1,7 +1,6 @@
 package com.selberix.cache.quick;
 
 import com.selberix.cache.Dataholder;
-import com.selberix.cache.metadata.CacheClassMetadataImpl;
 import com.selberix.objects.CacheException;
 import com.selberix.objects.CacheServerException;
 import com.selberix.objects.CandidateKey;
@@ -278,7 +277,7 @@ public class ThirdPartyDatabase extends LightDatabase {
     com.selberix.objects.reflect.SQLColumn[] columns = key.getMetadata().getColumns();
     CacheField[] fields = new CacheField[key.getValues().length];
     for (int i = 0; columns != null && i < fields.length && i < columns.length; i++)
-      fields[i] = columns[i].getField() instanceof ColumnOnlyField ? null : columns[i].getField();
+      fields[i] = columns[i].getField();
     return fields;
   }
 
@@ -446,10 +445,6 @@ public class ThirdPartyDatabase extends LightDatabase {
 
   public Dataholder[] runClassMethod(String className, String methodName, int[] byRef, Dataholder[] args, int flag) throws CacheException {
     throw new CacheException("<METHOD DOES NOT EXIST>" + methodName + "," + className + ": a third-party database runs no class methods");
-  }
-
-  public com.selberix.cache.CacheObject newCacheObject(String className) throws CacheException {
-    return QuickPersistentObject.createRowBackedObject((TableBasedClass) getCacheClass(className));
   }
 
   /** What is known of the other database: its JDBC URL as the connection info. */

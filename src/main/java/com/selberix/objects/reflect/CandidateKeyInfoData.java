@@ -34,13 +34,6 @@ public class CandidateKeyInfoData implements CandidateKeyInfo {
     mLength = length;
   }
 
-  /** Copies the values of another key description. */
-  public CandidateKeyInfoData(CandidateKeyInfo info) {
-    this(info.isIdKey(), info.isPrimaryKey(), info.isUnique(), info.getObjectName(), info.getProperties(),
-        info.getSQLName(), info.getType(), info.getOpenMethodName(), info.getTableName(), info.getColumnNames(),
-        info.getLength());
-  }
-
   public boolean isIdKey() {
     return mIsIdKey;
   }

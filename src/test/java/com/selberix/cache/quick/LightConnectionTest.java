@@ -150,6 +150,26 @@ public class LightConnectionTest extends Torrorel.ServerTestBase {
     assertEquals(7, rows().size());
   }
 
+  /** An order with a reference and lists is no quick save: its graph is saved in dependency order. */
+  @Test
+  public void savesAGraphWithReferencesAndLists() throws Exception {
+    Item a = item("A", 1, new Address("Elm 1", "Oakton"));
+    Order order = new Order("O1", a);
+    order.tags.addAll(Arrays.asList("red", "blue"));
+    order.lines.addAll(Arrays.asList(a, item("B", 2, null)));
+    om.save(order, true);
+    CacheObjectManager other = manager();
+    Order read = other.openById(Order.class, order.getId());
+    assertEquals("O1", read.number);
+    assertEquals(row(a), row(read.item));
+    assertEquals(Arrays.asList("red", "blue"), read.tags);
+    assertEquals(2, read.lines.size());
+    assertSame(read.item, read.lines.get(0));
+    assertEquals("B", read.lines.get(1).getName());
+    other.close();
+    assertEquals(2, rows().size());
+  }
+
   @Test
   public void feedsAndBulkSavesMoreObjectsThanOneBatch() throws Exception {
     om.insertSimpleFeed(Item.class, items("F", 3).iterator());
