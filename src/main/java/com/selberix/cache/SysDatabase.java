@@ -27,7 +27,6 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.NoSuchElementException;
 import java.util.Properties;
 import java.util.TreeMap;
 import java.util.regex.Matcher;
@@ -230,27 +229,30 @@ public class SysDatabase implements Database {
 
   public Iterator openByQuery(String className, String condition, Object[] args) throws CacheException {
     CacheClass cls = getCacheClass(className);
+    return openQueried(cls, "SELECT ID FROM " + cls.getSchemaName() + "." + cls.getSQLTableName()
+      + (condition == null || condition.trim().isEmpty() ? "" : " WHERE " + condition) + " ORDER BY ID", args);
+  }
+
+  /** Runs the SQL, whose first column is the id, and opens the objects of cls one by one. */
+  private Iterator openQueried(CacheClass cls, String sql, Object[] args) throws CacheException {
     Object[] request = new Object[2 + (args == null ? 0 : args.length)];
     request[0] = "SQL";
-    request[1] = "SELECT ID FROM " + cls.getSchemaName() + "." + cls.getSQLTableName()
-      + (condition == null || condition.trim().isEmpty() ? "" : " WHERE " + condition) + " ORDER BY ID";
+    request[1] = sql;
     for (int i = 2; i < request.length; i++)
       request[i] = Dataholder.create(args[i - 2]).toWire();
     SList answer = call(request);
-    List<String> ids = new ArrayList<>();
+    List<Id> ids = new ArrayList<>();
     for (int i = 3; i < answer.size(); i++)
-      ids.add(String.valueOf(new SList(answer.get(i)).get(0)));
-    Iterator<String> it = ids.iterator();
+      ids.add(new Id(String.valueOf(new SList(answer.get(i)).get(0))));
+    Iterator<Id> it = ids.iterator();
     return new Iterator() {
       public boolean hasNext() {
         return it.hasNext();
       }
 
       public Object next() {
-        if (!it.hasNext())
-          throw new NoSuchElementException();
         try {
-          return getCacheClass(className).openObject(new Id(it.next()));
+          return cls.openObject(it.next());
         } catch (CacheException e) {
           throw new RuntimeException(e);
         }
@@ -506,31 +508,7 @@ public class SysDatabase implements Database {
     Matcher m = FROM_TABLE.matcher(sql);
     if (!m.find())
       throw new CacheException("No table in query: " + sql);
-    String className = m.group(1).replace('_', '.') + "." + m.group(2);
-    Object[] request = new Object[2 + (args == null ? 0 : args.length)];
-    request[0] = "SQL";
-    request[1] = sql;
-    for (int i = 2; i < request.length; i++)
-      request[i] = Dataholder.create(args[i - 2]).toWire();
-    SList answer = call(request);
-    List<Id> ids = new ArrayList<>();
-    for (int i = 3; i < answer.size(); i++)
-      ids.add(new Id(String.valueOf(new SList(answer.get(i)).get(0))));
-    CacheClass cls = getCacheClass(className);
-    Iterator<Id> it = ids.iterator();
-    return new Iterator() {
-      public boolean hasNext() {
-        return it.hasNext();
-      }
-
-      public Object next() {
-        try {
-          return cls.openObject(it.next());
-        } catch (CacheException e) {
-          throw new RuntimeException(e);
-        }
-      }
-    };
+    return openQueried(getCacheClass(m.group(1).replace('_', '.') + "." + m.group(2)), sql, args);
   }
 
   private static final Pattern FROM_TABLE = Pattern.compile("(?i)\\bFROM\\s+([%\\w]+)\\.(\\w+)");

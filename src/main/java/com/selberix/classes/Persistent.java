@@ -30,8 +30,7 @@ public class Persistent extends CacheRootObject {
 
   /** The object's id, or null while it has not been saved. */
   public Id getId() throws CacheException {
-    String id = mInternal.runInstanceMethod("%Id", new Dataholder[0], 0).getString();
-    return id == null ? null : new Id(id);
+    return mInternal.getId();
   }
 
   public Oid getOid() throws CacheException {
