@@ -951,7 +951,7 @@ final class Session implements Runnable {
   }
 
   /** The id part of an oid (a tag-4 list [id, class]); other values are taken as the id. */
-  private static Object oidId(Object v) {
+  static Object oidId(Object v) {
     if (v instanceof byte[] || v instanceof List) {
       List<Object> l = ListCodec.asList(v);
       return l.isEmpty() ? null : l.get(0);
@@ -1001,12 +1001,12 @@ final class Session implements Runnable {
     return i < l.size() ? l.get(i) : null;
   }
 
-  private static Object arg(Object[] a, int i) {
+  static Object arg(Object[] a, int i) {
     return i < a.length ? a[i] : null;
   }
 
-  private static void put(Object[] a, int i, Object v) {
-    if (i < a.length) a[i] = v;
+  static void put(Object[] a, int i, Object v) {
+    if (i >= 0 && i < a.length) a[i] = v;
   }
 
   private static List<Object> ok(Object... items) {

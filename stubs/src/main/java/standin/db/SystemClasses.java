@@ -1,6 +1,9 @@
 // Stand-in for the object database server, for tests and local runs: its administration classes and streams.
 package standin.db;
 
+import static standin.db.Session.arg;
+import static standin.db.Session.put;
+
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.Reader;
@@ -379,13 +382,6 @@ final class SystemClasses {
     array.vals.put(key, element);
   }
 
-  private static Object arg(Object[] a, int i) {
-    return i < a.length ? a[i] : null;
-  }
-
-  private static void put(Object[] a, int i, Object v) {
-    if (i >= 0 && i < a.length) a[i] = v;
-  }
 
   private static int toInt(Object v) {
     if (v instanceof Number n) return n.intValue();

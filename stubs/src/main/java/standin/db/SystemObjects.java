@@ -1,6 +1,10 @@
 // Stand-in for the object database server, for tests and local runs: the objects of the server's own classes.
 package standin.db;
 
+import static standin.db.Session.oidId;
+import static standin.db.Session.arg;
+import static standin.db.Session.put;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -151,14 +155,6 @@ final class SystemObjects {
       case "%ExistsId": case "%Exists": return compiled(cls, id) != null ? 1L : 0L;
       default: return NONE;
     }
-  }
-
-  private static Object oidId(Object v) {
-    if (v instanceof byte[] || v instanceof List) {
-      List<Object> l = ListCodec.asList(v);
-      return l.isEmpty() ? null : l.get(0);
-    }
-    return v;
   }
 
   /** The compiled member of cls with this id (a class name, or "Class||Member"); null when none. */
@@ -544,15 +540,5 @@ final class SystemObjects {
       session.set(o, p.name, p.vtype == VType.REF ? text : Session.logical(p, text));
     }
     return o;
-  }
-
-  // ---- helpers ----
-
-  private static Object arg(Object[] a, int i) {
-    return i < a.length ? a[i] : null;
-  }
-
-  private static void put(Object[] a, int i, Object v) {
-    if (i >= 0 && i < a.length) a[i] = v;
   }
 }
