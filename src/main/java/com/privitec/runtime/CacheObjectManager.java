@@ -1753,9 +1753,9 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
         if(mDB == null) throw new IllegalStateException("Object Manager is Closed.");
         Map mapping = null;
         Persistent aPersistent;
-        // A recursive refresh attaches the whole graph, reloads every Persistent in it, then
-        // copies into the root pojo. A non-recursive refresh uses the proxy already known for the
-        // pojo.
+        // A recursive refresh attaches the whole graph, reloads every Persistent in it and copies
+        // each into its own pojo (the copy of a referrer leaves the cached pojos it refers to as
+        // they are). A non-recursive refresh uses the proxy already known for the pojo.
         if(recursive) {
             mapping = new HashMap();
             aPersistent = attachInternal(pojo, true, mapping, true, false);
@@ -1771,11 +1771,12 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
                     continue;
                 }
                 ((Persistent)dbObj)._reload();
+                ((Persistent)dbObj).copyTo(entry.getKey(), newMap(), mAllowProxy);
             }
         } else {
             aPersistent._reload();
+            aPersistent.copyTo(pojo, newMap(), mAllowProxy);
         }
-        aPersistent.copyTo(pojo, newMap(), mAllowProxy);
     }
 
     public MapFactory getMapFactory() {

@@ -67,11 +67,24 @@ public class DetachedObjectsManager extends DetachedCacheManager {
         }
     }
 
-    /** The server object the POJO stands for, opened, or null when the POJO is not known. */
+    /**
+     * The server object the POJO stands for, opened: the one the cache knows, else the one its id
+     * member names (a POJO read or saved by another manager); null when there is none.
+     */
     public Persistent findProxy(Object pojo, boolean forRead) throws Exception {
         if (pojo instanceof Persistent)
             return (Persistent) pojo;
-        return findProxyInMemory(pojo);
+        Persistent proxy = findProxyInMemory(pojo);
+        Serializable id = proxy == null ? getId(pojo) : null;
+        if (id == null)
+            return proxy;
+        try {
+            return (Persistent) findImplementation(ObjectFactory.getOriginalClass(pojo.getClass())).openObject((Id) id);
+        } catch (CacheException e) {
+            if (e.getCode() == 5809)
+                return null;
+            throw e;
+        }
     }
 
     /** The id of the object the POJO stands for: the one the cache knows, else its id member's. */
@@ -81,7 +94,7 @@ public class DetachedObjectsManager extends DetachedCacheManager {
         Id id = findIdInMemory(pojo);
         if (id != null)
             return id;
-        JalapenoHelperInterface helper = mObjectFactory.getHelper(findImplementation(pojo.getClass()), getClassLoader());
+        JalapenoHelperInterface helper = mObjectFactory.getHelper(findImplementation(ObjectFactory.getOriginalClass(pojo.getClass())), getClassLoader());
         if (!helper.hasIdPlaceholder() || ObjectFactory.isUnswizzledShadow(pojo))
             return null;
         return PojoOperations.toId(helper.getPojoId(pojo));

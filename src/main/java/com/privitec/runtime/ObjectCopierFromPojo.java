@@ -89,11 +89,7 @@ public class ObjectCopierFromPojo {
             return object;
         }
         if (object == null) {
-            // A POJO that holds its id already (saved earlier, e.g. by a light connection's quick
-            // save) stands for that object; any other one becomes a new object.
-            CacheClass cacheClass = mManager.findImplementation(ObjectFactory.getOriginalClass(pojo.getClass()));
-            java.io.Serializable id = mManager.getObjectFactory().getHelper(cacheClass, mLoader).getPojoId(pojo);
-            object = (Persistent) (id != null ? cacheClass.openObject(PojoOperations.toId(id)) : cacheClass.newInstance(null));
+            object = (Persistent) mManager.findImplementation(ObjectFactory.getOriginalClass(pojo.getClass())).newInstance(null);
             copy(pojo, object, true);
         } else if (mDeep) {
             copy(pojo, object, true);

@@ -104,12 +104,12 @@ public class ProxyManager
 			}
 			catch (final CacheException e)
 			{
-				// A CacheException with code 5809 drops the POJO from the cached collection and
-				// the loop goes on; any other CacheException is rethrown. The removal goes through
-				// the iterator, the only way to remove during iteration.
+				// A CacheException with code 5809 drops the POJO from the manager's cache (the
+				// collection is a copy of it) and the loop goes on; any other CacheException is
+				// rethrown.
 				if (e.getCode() == 5809)
 				{
-					i.remove();
+					manager().purge(obj);
 					continue;
 				}
 				throw e;

@@ -148,6 +148,57 @@ public class ObjectManagerTest extends SampleServer {
     }
 
     @Test
+    public void aPojoReadByOneManagerIsSavedAndUpdatedByAnother() throws Exception {
+        Serializable id = om().save(ann(), true);
+        Person ann = om().openById(Person.class, id);
+        ann.setAge(40);
+        assertEquals(id, om().save(ann, true));
+        ann.setAge(41);
+        om().update(ann, true);
+        assertEquals("{Ann=41}", stored().toString());
+        om().removeFromDatabase(Person.class, id);
+        try {
+            om().update(ann, true);
+            fail("its id names no object");
+        } catch (IllegalArgumentException expected) {
+        }
+    }
+
+    @Test
+    public void aCommitAfterTheRollbackOfANewPojoKeepsItsSaves() throws Exception {
+        for (int type : new int[] {ObjectManager.CLIENT_CACHE_WEAK, ObjectManager.CLIENT_CACHE_STRONG,
+                ObjectManager.CLIENT_CACHE_EHCACHE}) {
+            url = url("ROLLBACK" + type);
+            CacheObjectManager om = om();
+            om.settings().setClientCacheType(type);
+            om.save(new Person("Kept", 1, null, null), true);
+            om.startTransaction();
+            Person gone = new Person("Gone", 2, null, null);
+            om.save(gone, true);
+            om.rollback();
+            assertFalse(om.manager().currentCache().contains(gone));
+            om.startTransaction();
+            om.save(new Person("Next", 3, null, null), true);
+            om.commit();
+            om.close();
+            assertEquals("{Kept=1, Next=3}", stored().toString());
+        }
+    }
+
+    @Test
+    public void aDeepRefreshReloadsTheReferencedPojos() throws Exception {
+        Serializable id = om().save(ann(), true);
+        CacheObjectManager reader = om();
+        Person ann = reader.openById(Person.class, id);
+        CacheObjectManager writer = om();
+        Person other = writer.openById(Person.class, id);
+        other.getEmployer().setName("Acme Ltd");
+        writer.update(other, true);
+        reader.refresh(ann, true);
+        assertEquals("Acme Ltd", ann.getEmployer().getName());
+    }
+
+    @Test
     public void eachClientCacheGivesOnePojoPerObjectUntilPurged() throws Exception {
         Serializable id = om().save(ann(), true);
         for (int type : new int[] {ObjectManager.CLIENT_CACHE_WEAK, ObjectManager.CLIENT_CACHE_STRONG,
