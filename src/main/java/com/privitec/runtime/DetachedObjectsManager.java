@@ -58,8 +58,9 @@ public class DetachedObjectsManager extends DetachedCacheManager {
         return ((SysDatabase) mDB).getClassLoader();
     }
 
-    /** The server class that projects the POJO class. */
+    /** The server class that projects the POJO class (a shadow's: that of the class it extends). */
     public CacheClass findImplementation(Class pojoClass) throws ClassNotFoundException, CacheException {
+        pojoClass = ObjectFactory.getOriginalClass(pojoClass);
         try {
             return findCacheClassForPOJO(pojoClass.getName());
         } catch (SQLException e) {
@@ -79,7 +80,7 @@ public class DetachedObjectsManager extends DetachedCacheManager {
         if (id == null)
             return proxy;
         try {
-            return (Persistent) findImplementation(ObjectFactory.getOriginalClass(pojo.getClass())).openObject((Id) id);
+            return (Persistent) findImplementation(pojo.getClass()).openObject((Id) id);
         } catch (CacheException e) {
             if (e.getCode() == 5809)
                 return null;
@@ -94,7 +95,7 @@ public class DetachedObjectsManager extends DetachedCacheManager {
         Id id = findIdInMemory(pojo);
         if (id != null)
             return id;
-        JalapenoHelperInterface helper = mObjectFactory.getHelper(findImplementation(ObjectFactory.getOriginalClass(pojo.getClass())), getClassLoader());
+        JalapenoHelperInterface helper = mObjectFactory.getHelper(findImplementation(pojo.getClass()), getClassLoader());
         if (!helper.hasIdPlaceholder() || ObjectFactory.isUnswizzledShadow(pojo))
             return null;
         return PojoOperations.toId(helper.getPojoId(pojo));

@@ -42,7 +42,7 @@ public class ObjectCopierFromPojo {
     public void copy(Object pojo, Persistent object, boolean skipImplementationCheck) throws Exception {
         CacheClass cacheClass = object.getCacheClass();
         if (!skipImplementationCheck) {
-            CacheClass implementation = mManager.findImplementation(ObjectFactory.getOriginalClass(pojo.getClass()));
+            CacheClass implementation = mManager.findImplementation(pojo.getClass());
             if (!implementation.getName().equals(cacheClass.getName()))
                 throw new CacheException("An object of " + pojo.getClass().getName() + " can not be copied into one of "
                         + cacheClass.getName() + "; its class is " + implementation.getName());
@@ -89,7 +89,7 @@ public class ObjectCopierFromPojo {
             return object;
         }
         if (object == null) {
-            object = (Persistent) mManager.findImplementation(ObjectFactory.getOriginalClass(pojo.getClass())).newInstance(null);
+            object = (Persistent) mManager.findImplementation(pojo.getClass()).newInstance(null);
             copy(pojo, object, true);
         } else if (mDeep) {
             copy(pojo, object, true);
