@@ -191,7 +191,10 @@ public class CacheClassMetadataImpl implements CacheClass {
     return parameter("VERSIONPROPERTY");
   }
 
+  /** A datatype's values take the Java class that datatypeJavaName gives. */
   public String getJavaClassName() {
+    if ("%Library.DataType".equals(normalize(getSuperclassName())))
+      return datatypeJavaName(mName);
     return SysDatabase.javaClassName(mName);
   }
 

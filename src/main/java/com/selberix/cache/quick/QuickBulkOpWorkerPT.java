@@ -111,8 +111,8 @@ public abstract class QuickBulkOpWorkerPT extends QuickBulkInsertWorker {
     }
 
     /**
-     * Waits until the current batch is done. An interruption while waiting is returned as the
-     * exception, not thrown.
+     * Waits until the current batch is done, then hands over its failure once. An interruption
+     * while waiting is returned as the exception, not thrown.
      */
     public Exception getException() {
       synchronized (lock) {
@@ -124,9 +124,10 @@ public abstract class QuickBulkOpWorkerPT extends QuickBulkInsertWorker {
             return ie;
           }
         }
+        Exception e = mException;
+        mException = null;
+        return e;
       }
-
-      return mException;
     }
 
     /**

@@ -171,7 +171,7 @@ public class QuickPersistentObject extends CacheObject {
     if (field.getSQLColumn() == null)
       return new Dataholder((String) null);
     if (field.isSerial())
-      return new Dataholder(1026, new QuickEmbeddedObject(this, field.getSQLColumn()));
+      return embedded(field.getSQLColumn());
     Object value = mStorage.getInternalCachedValue(field);
     if (value instanceof Dataholder && !(((Dataholder) value).getObject() instanceof CacheObject))
       value = ((Dataholder) value).getObject();
@@ -209,6 +209,27 @@ public class QuickPersistentObject extends CacheObject {
     }
   }
 
+  /** The embedded object of the column, or null when all the columns it holds are empty. */
+  private Dataholder embedded(SQLColumn column) throws CacheException {
+    return hasValues(column) ? new Dataholder(1026, new QuickEmbeddedObject(this, column)) : new Dataholder((String) null);
+  }
+
+  private boolean hasValues(SQLColumn column) throws CacheException {
+    for (CacheField f : mClass.getAllSettableFieldsArray()) {
+      if (f.getSQLColumn().getContainingColumn() != column)
+        continue;
+      if (f.isSerial()) {
+        if (hasValues(f.getSQLColumn()))
+          return true;
+        continue;
+      }
+      Object value = mStorage.getInternalCachedValue((ColumnBasedField) f);
+      if (value != null && !(value instanceof Dataholder && ((Dataholder) value).isNull()))
+        return true;
+    }
+    return false;
+  }
+
   /** The field of the column held in the embedded column, by the embedded property's name. */
   ColumnBasedField embeddedField(SQLColumn column, String name) throws CacheException {
     for (CacheField f : mClass.getAllSettableFieldsArray())
@@ -221,7 +242,7 @@ public class QuickPersistentObject extends CacheObject {
   Dataholder getEmbeddedValue(SQLColumn column, String name) throws CacheException {
     ColumnBasedField field = embeddedField(column, name);
     if (field.isSerial())
-      return new Dataholder(1026, new QuickEmbeddedObject(this, field.getSQLColumn()));
+      return embedded(field.getSQLColumn());
     Object value = mStorage.getInternalCachedValue(field);
     if (value instanceof Dataholder)
       return (Dataholder) value;

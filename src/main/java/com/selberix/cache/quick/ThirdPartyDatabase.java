@@ -62,14 +62,16 @@ public class ThirdPartyDatabase extends LightDatabase {
         + " WHERE UPPER(REPLACE(TABLE_SCHEMA, '_', '.') || '.' || TABLE_NAME) = UPPER(?)";
   }
 
-  public synchronized CacheClass getCacheClass(String className) throws CacheException {
-    CacheClass cls = mClasses.get(className);
-    if (cls == null) {
-      cls = className.startsWith("%") ? newCacheClass(new SList().with("OK").with(className).with("")
-          .with(new SList()).with(new SList()).with(new SList()).with(new SList())) : describe(className);
-      mClasses.put(className, cls);
+  public CacheClass getCacheClass(String className) throws CacheException {
+    synchronized (mClasses) {
+      CacheClass cls = mClasses.get(className);
+      if (cls == null) {
+        cls = className.startsWith("%") ? newCacheClass(new SList().with("OK").with(className).with("")
+            .with(new SList()).with(new SList()).with(new SList()).with(new SList())) : describe(className);
+        mClasses.put(className, cls);
+      }
+      return cls;
     }
-    return cls;
   }
 
   private static String quote(String id) {
@@ -283,7 +285,7 @@ public class ThirdPartyDatabase extends LightDatabase {
 
   private TableBasedClass classOfTable(String schemaName, String tableName) throws CacheServerException {
     String name = (schemaName == null || schemaName.isEmpty() ? "" : schemaName.replace('_', '.') + ".") + tableName;
-    synchronized (this) {
+    synchronized (mClasses) {
       for (CacheClass cls : mClasses.values())
         if (cls.getName().equalsIgnoreCase(name) && cls instanceof TableBasedClass)
           return (TableBasedClass) cls;
@@ -299,46 +301,52 @@ public class ThirdPartyDatabase extends LightDatabase {
     bulk(classOfTable(schemaName, tableName), new SList(data), true);
   }
 
-  /** Saves the records of a bulk batch in one transaction (unless one is open): all or none. */
-  private synchronized void bulk(TableBasedClass cls, SList records, boolean byKey) throws CacheServerException {
-    boolean own = mTransactionLevel == 0;
-    try {
-      if (own)
-        mJdbc.setAutoCommit(false);
-      long count = records.size() == 0 ? 0 : (Long) records.get(0);
-      int at = 1;
-      for (long r = 0; r < count; r++) {
-        String id = null;
-        if (byKey) {
-          CandidateKey key = cls.createBestCandidateKey();
-          SList keyValues = new SList(records.get(at++));
-          for (int k = 0; k < keyValues.size(); k++)
-            key.set(k, keyValues.get(k));
-          id = findByKey(cls, key);
+  /**
+   * Saves the records of a bulk batch in one transaction (unless one is open): all or none. A
+   * batch runs on the bulk worker while the caller may hold this database's lock and wait for it,
+   * so the batch and the transaction calls lock the connection, and the classes their own map.
+   */
+  private void bulk(TableBasedClass cls, SList records, boolean byKey) throws CacheServerException {
+    synchronized (mJdbc) {
+      boolean own = mTransactionLevel == 0;
+      try {
+        if (own)
+          mJdbc.setAutoCommit(false);
+        long count = records.size() == 0 ? 0 : (Long) records.get(0);
+        int at = 1;
+        for (long r = 0; r < count; r++) {
+          String id = null;
+          if (byKey) {
+            CandidateKey key = cls.createBestCandidateKey();
+            SList keyValues = new SList(records.get(at++));
+            for (int k = 0; k < keyValues.size(); k++)
+              key.set(k, keyValues.get(k));
+            id = findByKey(cls, key);
+          }
+          int n = ((Long) records.get(at)).intValue();
+          Object[] values = new Object[n];
+          for (int i = 0; i < n; i++)
+            values[i] = records.get(at + 1 + i);
+          saveRow(cls, id, values);
+          at += 1 + n;
         }
-        int n = ((Long) records.get(at)).intValue();
-        Object[] values = new Object[n];
-        for (int i = 0; i < n; i++)
-          values[i] = records.get(at + 1 + i);
-        saveRow(cls, id, values);
-        at += 1 + n;
-      }
-      if (own)
-        mJdbc.commit();
-    } catch (SQLException | CacheException | RuntimeException e) {
-      try {
         if (own)
-          mJdbc.rollback();
-      } catch (SQLException ignored) {
-        // the failure below is the one to report
-      }
-      throw new CacheServerException(e, e.getMessage());
-    } finally {
-      try {
-        if (own)
-          mJdbc.setAutoCommit(true);
-      } catch (SQLException ignored) {
-        // the connection is gone
+          mJdbc.commit();
+      } catch (SQLException | CacheException | RuntimeException e) {
+        try {
+          if (own)
+            mJdbc.rollback();
+        } catch (SQLException ignored) {
+          // the failure below is the one to report
+        }
+        throw new CacheServerException(e, e.getMessage());
+      } finally {
+        try {
+          if (own)
+            mJdbc.setAutoCommit(true);
+        } catch (SQLException ignored) {
+          // the connection is gone
+        }
       }
     }
   }
@@ -405,33 +413,39 @@ public class ThirdPartyDatabase extends LightDatabase {
     }
   }
 
-  public synchronized void transactionStart() throws CacheException {
-    try {
-      if (mTransactionLevel == 0)
-        mJdbc.setAutoCommit(false);
-      mTransactionLevel++;
-    } catch (SQLException e) {
-      throw new CacheException(e, e.getMessage());
+  public void transactionStart() throws CacheException {
+    synchronized (mJdbc) {
+      try {
+        if (mTransactionLevel == 0)
+          mJdbc.setAutoCommit(false);
+        mTransactionLevel++;
+      } catch (SQLException e) {
+        throw new CacheException(e, e.getMessage());
+      }
     }
   }
 
-  public synchronized void transactionCommit() throws CacheException {
-    try {
-      mJdbc.commit();
-      mJdbc.setAutoCommit(true);
-      mTransactionLevel = 0;
-    } catch (SQLException e) {
-      throw new CacheException(e, e.getMessage());
+  public void transactionCommit() throws CacheException {
+    synchronized (mJdbc) {
+      try {
+        mJdbc.commit();
+        mJdbc.setAutoCommit(true);
+        mTransactionLevel = 0;
+      } catch (SQLException e) {
+        throw new CacheException(e, e.getMessage());
+      }
     }
   }
 
-  public synchronized void transactionRollback() throws CacheException {
-    try {
-      mJdbc.rollback();
-      mJdbc.setAutoCommit(true);
-      mTransactionLevel = 0;
-    } catch (SQLException e) {
-      throw new CacheException(e, e.getMessage());
+  public void transactionRollback() throws CacheException {
+    synchronized (mJdbc) {
+      try {
+        mJdbc.rollback();
+        mJdbc.setAutoCommit(true);
+        mTransactionLevel = 0;
+      } catch (SQLException e) {
+        throw new CacheException(e, e.getMessage());
+      }
     }
   }
 

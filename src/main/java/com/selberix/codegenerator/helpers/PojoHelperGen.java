@@ -1037,8 +1037,7 @@ public class PojoHelperGen implements Opcodes {
     /**
      * A non-public field is read through a reflective Field in <name>_access. Registering it in
      * fieldData makes <clinit> create that Field. Field.get already boxes primitives, so no
-     * conversion follows. This path reads the pojo from local 1, not from the cast reference on
-     * the stack.
+     * conversion follows. Both paths read the object that the caller pushed.
      */
     private static Class generateGetFieldValue(MethodVisitor mw, String className, Field field, int slot) {
         final Class returnType = field.getType();
@@ -1046,7 +1045,7 @@ public class PojoHelperGen implements Opcodes {
             final String name = field.getName();
             fieldData.add(new FieldData(className, name));
             mw.visitFieldInsn(GETSTATIC, currentName, name + "_access", "Ljava/lang/reflect/Field;");
-            mw.visitVarInsn(ALOAD, 1);
+            mw.visitInsn(SWAP);
             mw.visitMethodInsn(INVOKEVIRTUAL, "java/lang/reflect/Field", "get", "(Ljava/lang/Object;)Ljava/lang/Object;");
             return returnType;
         }
@@ -1319,13 +1318,12 @@ public class PojoHelperGen implements Opcodes {
                     continue;
                 fieldType = field.getType();
             }
-            // A non-public field is read reflectively from local 1, so no pojo is pushed for it.
+            // A non-public field is read reflectively, as an Object.
             boolean reflective = field != null && !Modifier.isPublic(field.getModifiers());
             if (String.class.equals(fieldType)) {
                 mw.visitVarInsn(ALOAD, 5);      // candidate key
                 mw.visitVarInsn(ILOAD, 2);      // counter
-                if (!reflective)
-                    mw.visitVarInsn(ALOAD, 3);      // caller pojo
+                mw.visitVarInsn(ALOAD, 3);      // caller pojo
 
                 if (getMethod != null)
                     generateCallGetter(mw, className, getMethod, 3);
@@ -1335,8 +1333,7 @@ public class PojoHelperGen implements Opcodes {
                     mw.visitTypeInsn(CHECKCAST, "java/lang/String");
             } else {
                 // For ID key - convert Id and string and get string from ID
-                if (!reflective)
-                    mw.visitVarInsn(ALOAD, 3);      // caller pojo
+                mw.visitVarInsn(ALOAD, 3);      // caller pojo
                 if (getMethod != null)
                     generateCallGetter(mw, className, getMethod, 3);
                 else

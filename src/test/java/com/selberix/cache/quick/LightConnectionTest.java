@@ -10,6 +10,8 @@ import com.selberix.cache.metadata.CacheClassMetadataImpl;
 import com.selberix.cache.metadata.QueryParameter;
 import com.selberix.objects.CacheDatabase;
 import com.selberix.objects.CacheServerException;
+import com.selberix.objects.Database;
+import com.selberix.objects.reflect.CacheClass;
 import com.selberix.objects.reflect.SQLColumn;
 import com.selberix.objects.reflect.TableMetadata;
 
@@ -21,8 +23,11 @@ import java.util.Arrays;
 import java.util.List;
 
 import lightpojo.Address;
+import lightpojo.Gadget;
+import lightpojo.Geo;
 import lightpojo.Item;
 import lightpojo.Order;
+import lightpojo.Spot;
 import lightpojo.Tag;
 
 import org.junit.After;
@@ -62,7 +67,21 @@ public class LightConnectionTest extends Torrorel.ServerTestBase {
       "property id %String literal",
       "property rowId %String literal",
       "property level %Integer literal",
-      "parameter POJOCLASS lightpojo.Tag", "");
+      "parameter POJOCLASS lightpojo.Tag",
+      "class Light.Geo %SerialObject",
+      "property lat %Double literal",
+      "property lon %Double literal",
+      "parameter POJOCLASS lightpojo.Geo",
+      "class Light.Spot %SerialObject",
+      "property name %String literal",
+      "property geo Light.Geo serial",
+      "parameter POJOCLASS lightpojo.Spot",
+      "class Light.Gadget %Persistent",
+      "property sku %String literal",
+      "property spot Light.Spot serial",
+      "index SkuIndex sku unique",
+      "index IDKEY - unique idkey",
+      "parameter POJOCLASS lightpojo.Gadget", "");
 
   private String url;
   private SysDatabase db;
@@ -219,6 +238,57 @@ public class LightConnectionTest extends Torrorel.ServerTestBase {
   }
 
   @Test
+  public void concurrentFeedErrorIsThrownOnceAndALaterFeedIsStored() throws Exception {
+    om.setConcurrency(2);
+    om.insertSimpleFeed(Item.class, items("C", 2).iterator());
+    om.insertSimpleFeed(Item.class, items("C", 1).iterator());
+    try {
+      om.flush();
+      fail("the failed batch must be reported");
+    } catch (CacheServerException e) {
+      assertTrue(e.getMessage(), e.getMessage().contains("CodeIndex"));
+    }
+    om.insertSimpleFeed(Item.class, items("E", 2).iterator());
+    om.flush();
+    assertEquals(4, rows().size());
+  }
+
+  /** Under each access method a null embedded member is stored and read back as null. */
+  @Test
+  public void aNullEmbeddedMemberIsSavedAndReadAsNull() throws Exception {
+    for (int access : new int[] {ObjectManager.ACCESS_METHOD_GENERATE_HELPERS, ObjectManager.ACCESS_METHOD_FLEXIBLE,
+        ObjectManager.ACCESS_METHOD_USE_REFLECTION}) {
+      om.settings().setAccessMethod(access);
+      Gadget g = new Gadget("g" + access, null);
+      Serializable id = om.save(g, false);
+      assertEquals("g" + access + ":null", g.toString());
+      CacheObjectManager other = manager();
+      other.settings().setAccessMethod(access);
+      assertEquals("g" + access + ":null", other.openById(Gadget.class, id).toString());
+      other.close();
+    }
+  }
+
+  /** A private embedded member inside a private embedded member: the generated helper stores what reflection does. */
+  @Test
+  public void generatedHelperHandlesNestedPrivateEmbeddedMembers() throws Exception {
+    List<String> read = new ArrayList<>();
+    for (int access : new int[] {ObjectManager.ACCESS_METHOD_GENERATE_HELPERS, ObjectManager.ACCESS_METHOD_USE_REFLECTION}) {
+      CacheObjectManager m = manager();
+      m.settings().setAccessMethod(access);
+      Gadget g = new Gadget("n" + access, new Spot("Dock", new Geo(51.5, -0.25)));
+      assertEquals(access == ObjectManager.ACCESS_METHOD_GENERATE_HELPERS,
+          m.getHelper(g).getClass().getName().endsWith("$$GeneratedByJalapeno"));
+      Serializable id = m.save(g, false);
+      read.add(m.openById(Gadget.class, id).toString());
+      m.close();
+    }
+    assertEquals(Arrays.asList("n256:Dock@51.5,-0.25", "n1024:Dock@51.5,-0.25"), read);
+    assertEquals(Arrays.asList("n256|Dock|51.5|-0.25", "n1024|Dock|51.5|-0.25"),
+        rows("SELECT sku, spot_name, spot_geo_lat, spot_geo_lon FROM Light.Gadget ORDER BY ID"));
+  }
+
+  @Test
   public void generatedHelpersStoreWhatReflectionHelpersStore() throws Exception {
     List<String> stored = new ArrayList<>();
     for (int access : new int[] {ObjectManager.ACCESS_METHOD_GENERATE_HELPERS, ObjectManager.ACCESS_METHOD_USE_REFLECTION}) {
@@ -296,5 +366,12 @@ public class LightConnectionTest extends Torrorel.ServerTestBase {
     assertEquals("%Library.String", parameters[0].getTypeName());
     assertEquals("minQty", parameters[1].getName());
     assertEquals("%Library.Integer", parameters[1].getType().getName());
+    Database light = CacheDatabase.getLightDatabase(url, "_SYSTEM", "sys");
+    for (CacheClass c : new CacheClass[] {cls, light.getCacheClass("Light.Item")}) {
+      QueryParameter[] p = ((CacheClassMetadataImpl) c).getQueryParameters("ByName");
+      assertEquals("java.lang.String", p[0].getJavaTypeName());
+      assertEquals("java.lang.Integer", p[1].getJavaTypeName());
+    }
+    light.close();
   }
 }

@@ -1,5 +1,6 @@
 package com.selberix.cache.quick;
 
+import com.privitec.ObjectManager;
 import com.privitec.Settings;
 import com.privitec.runtime.CacheObjectManager;
 
@@ -8,6 +9,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.Statement;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -20,14 +22,19 @@ import static org.junit.Assert.*;
 /** The object manager over a light connection to another database (H2), whose tables hold the POJOs. */
 public class ThirdPartyDatabaseTest {
 
+  private static Statement wareTable(Connection h2) throws Exception {
+    Statement st = h2.createStatement();
+    st.execute("CREATE SCHEMA LIGHTPOJO");
+    st.execute("CREATE TABLE LIGHTPOJO.WARE (ID BIGINT AUTO_INCREMENT PRIMARY KEY, NAME VARCHAR(50) NOT NULL,"
+        + " PRICE DOUBLE, QTY INTEGER)");
+    return st;
+  }
+
   @Test
   public void savesAndReadsPojosInAnotherDatabase() throws Exception {
     String url = "jdbc:h2:mem:thirdparty;DB_CLOSE_DELAY=-1";
     try (Connection h2 = DriverManager.getConnection(url, "sa", "");
-         Statement st = h2.createStatement()) {
-      st.execute("CREATE SCHEMA LIGHTPOJO");
-      st.execute("CREATE TABLE LIGHTPOJO.WARE (ID BIGINT AUTO_INCREMENT PRIMARY KEY, NAME VARCHAR(50) NOT NULL,"
-          + " PRICE DOUBLE, QTY INTEGER)");
+         Statement st = wareTable(h2)) {
       CacheObjectManager om = new CacheObjectManager(url, "sa", "", (Settings) null);
       Ware pen = new Ware("Pen", 1.5, 4);
       Serializable id = om.save(pen, false);
@@ -48,6 +55,30 @@ public class ThirdPartyDatabaseTest {
         rs.next();
         assertEquals(3, rs.getInt(1));
         assertEquals(8, rs.getInt(2));
+      }
+    }
+  }
+
+  /** At the default concurrency the bulk path and a feed run on a worker thread: both finish. */
+  @Test(timeout = 30000)
+  public void bulkAndFeedFinishAtConcurrencyTwo() throws Exception {
+    String url = "jdbc:h2:mem:thirdpartybulk;DB_CLOSE_DELAY=-1";
+    try (Connection h2 = DriverManager.getConnection(url, "sa", "");
+         Statement st = wareTable(h2)) {
+      CacheObjectManager om = new CacheObjectManager(url, "sa", "", (Settings) null);
+      om.setMaxBatchSize(2);
+      om.settings().setFetchPolicy(ObjectManager.FETCH_POLICY_DISCARD_AFTER_SAVE);
+      List<Ware> wares = new ArrayList<>();
+      for (int i = 0; i < 5; i++)
+        wares.add(new Ware("W" + i, i, i));
+      om.insert(wares, false);
+      om.insertSimpleFeed(Ware.class, Arrays.asList(new Ware("F", 1, 10)).iterator());
+      om.flush();
+      om.close();
+      try (ResultSet rs = st.executeQuery("SELECT COUNT(*), SUM(QTY) FROM LIGHTPOJO.WARE")) {
+        rs.next();
+        assertEquals(6, rs.getInt(1));
+        assertEquals(20, rs.getInt(2));
       }
     }
   }
