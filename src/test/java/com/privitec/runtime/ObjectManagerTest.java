@@ -16,7 +16,9 @@ import com.privitec.sample.Person;
 import com.privitec.sample.Phone;
 import com.privitec.sample.SampleServer;
 import com.privitec.sample.Task;
+import com.privitec.tools.objects.ClassImporter;
 import com.selberix.cache.LazyList;
+import com.selberix.objects.CacheDatabase;
 import com.selberix.objects.CacheException;
 import com.selberix.objects.reflect.CacheClass;
 
@@ -147,6 +149,40 @@ public class ObjectManagerTest extends SampleServer {
         assertEquals("{Kept=1}", stored().toString());
     }
 
+    /** A POJO class whose server class is made while a transaction is open. */
+    public static class Note {
+        public String text = "x";
+    }
+
+    /** A session's transaction is its own: a table made in it, or another session's reads or rollback, change nothing. */
+    @Test
+    public void eachManagersTransactionIsItsOwn() throws Exception {
+        CacheObjectManager om = om(), other = om();
+        new ClassImporter(CacheDatabase.getDatabase(url, "_SYSTEM", "sys")).importClass(Note.class);
+        om.save(new Person("Kept", 1, null, null), true);
+        other.startTransaction();
+        other.save(new Person("Other", 2, null, null), true);
+        om.startTransaction();
+        om.save(new Person("Gone", 3, null, null), true);
+        om.save(new Note(), true);
+        stored();
+        om.rollback();
+        other.rollback();
+        om.save(new Person("Later", 4, null, null), true);
+        assertEquals("{Kept=1, Later=4}", stored().toString());
+    }
+
+    @Test
+    public void aPojoWithoutItsRequiredPropertyIsNotSaved() throws Exception {
+        try {
+            om().save(new Person(null, 5, null, null), true);
+            fail("the name is required");
+        } catch (CacheException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("Sample.Person:name"));
+        }
+        assertEquals("{}", stored().toString());
+    }
+
     @Test
     public void aPojoReadByOneManagerIsSavedAndUpdatedByAnother() throws Exception {
         Serializable id = om().save(ann(), true);
@@ -275,9 +311,11 @@ public class ObjectManagerTest extends SampleServer {
         assertEquals(Arrays.asList(ann), new ArrayList<Object>(resolver.getOrderedObjects(1)));
         assertEquals(-1, resolver.getMaxReqOrder());
         // a cycle: a needs b (a required reference) and b refers to a; b's required part goes first
+        // (b's own required reference is itself: the server refuses a task without one)
         Task a = new Task("a");
         Task b = new Task("b");
         a.after = b;
+        b.after = b;
         b.related = a;
         resolver = new DependencyResolver(om);
         resolver.resolve(Arrays.asList(a));
@@ -298,6 +336,7 @@ public class ObjectManagerTest extends SampleServer {
         Task task = new Task("t");
         task.notes = "text";
         task.related = new Task("unsaved");
+        task.related.after = task.related; // required
         assertFalse(om.getHelper(task).eligibleForQuickSave(task, om, false, false));
         om.save(task.related, true);
         assertTrue(om.getHelper(task).eligibleForQuickSave(task, om, false, false));

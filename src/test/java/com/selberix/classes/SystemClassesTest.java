@@ -5,6 +5,8 @@ import static org.junit.Assert.*;
 import Torrorel.ServerTestBase;
 import Torrorel.Ticker;
 
+import com.selberix.cache.CodeStream;
+import com.selberix.cache.CodeStreamColn;
 import com.selberix.cache.SysDatabase;
 import com.selberix.classes.Compiler.LG.GenFlags;
 import com.selberix.classes.Compiler.LG.WrapperClassDef;
@@ -156,6 +158,13 @@ public class SystemClassesTest extends ServerTestBase {
     Writer.checkAllFieldsValid(db);
     Writer.checkAllMethods(db);
     Writer.checkOutputTypeAttributeValid(db);
+    CodeStream.checkAllFieldsValid(db);
+    CodeStream.checkAllMethods(db);
+    CodeStream.checkValValid(db);
+    CodeStreamColn.checkAllFieldsValid(db);
+    CodeStreamColn.checkAllMethods(db);
+    CodeStreamColn.checkDirValid(db);
+    CodeStreamColn.checkStreamsValid(db);
 
     try {
       RegisteredObject.checkAllFieldsValid(db, "%Dictionary.CompiledProperty", CompiledMethod.class);

@@ -135,6 +135,18 @@ public class DatabaseUtilitiesTest extends ServerTestBase {
   }
 
   @Test
+  public void killingAllExtentsKillsTheSubclassesObjectsToo() throws Exception {
+    Database db = connect();
+    DatabaseUtilities du = new DatabaseUtilities(db);
+    du.importClass(definitions("zoo.def", "class Zoo.Animal %Persistent\nproperty Name %String literal\n"
+      + "class Zoo.Lion Zoo.Animal\nproperty Mane %Boolean literal\n").getPath(), "");
+    du.populateClass("Zoo.Animal", 2);
+    du.populateClass("Zoo.Lion", 3);
+    du.killAllExtents();
+    assertEquals(0, count(db, "Zoo.Animal") + count(db, "Zoo.Lion"));
+  }
+
+  @Test
   public void readsTheServersFoldersFilesAndAddresses() throws Exception {
     Database db = connect();
     DatabaseUtilities du = new DatabaseUtilities(db);

@@ -113,9 +113,10 @@ final class Session implements Runnable {
     } catch (IOException ignored) {
       // the client went away
     } finally {
-      if (tlevel > 0 && store != null) {
+      if (store != null) {
         synchronized (store) {
-          store.clientRollback();
+          if (tlevel > 0) store.clientRollback();
+          store.close();
         }
       }
       server.ended(this);
@@ -176,7 +177,8 @@ final class Session implements Runnable {
     String ns = str(at(req, 1));
     if (ns == null || ns.isEmpty()) ns = "USER";
     if (!server.checkUser(str(at(req, 2)), str(at(req, 3)))) throw new Fail("Access Denied");
-    store = server.store(ns);
+    if (store != null) store.close();
+    store = server.store(ns).session();
     reg = server.registry();
     system = new SystemClasses(this, server, store, reg);
     objects = new SystemObjects(this, system, reg);
@@ -382,6 +384,7 @@ final class Session implements Runnable {
         row.put(p.name, stored);
         continue;
       }
+      if (p.required && (v == null || "".equals(v))) return required(o.cls, p);
       if (v instanceof Obj r) {
         if (r.id == null || r.modified && saveRelated) {
           String st = save(r, visited);
@@ -691,7 +694,8 @@ final class Session implements Runnable {
       case "%ValidateObject": {
         if (o.cls == null) return OK;
         for (Prop p : o.cls.storedProps()) {
-          String st = check(o.cls, p, o.vals.get(p.name));
+          Object v = o.vals.get(p.name);
+          String st = p.required && (v == null || "".equals(v)) ? required(o.cls, p) : check(o.cls, p, v);
           if (!st.equals(OK)) return st;
         }
         return OK;
@@ -850,6 +854,11 @@ final class Session implements Runnable {
   }
 
   // ---- values ----
+
+  /** The status of a save that leaves a required property empty. */
+  private static String required(ClassDef c, Prop p) {
+    return "0 ERROR: Property '" + c.name + ":" + p.name + "' is required";
+  }
 
   /** The status of checking a (coerced) value against a property's type. */
   private String check(ClassDef c, Prop p, Object v) throws SQLException {

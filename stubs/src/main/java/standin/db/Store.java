@@ -29,6 +29,10 @@ import standin.db.ClassRegistry.Prop;
  * One in-memory H2 database per namespace and server. Class Pkg.Cls is table PKG.CLS with a
  * column ID and one column per stored property, created with upper-case names so that unquoted
  * SQL identifiers resolve to them. Callers synchronize on the store.
+ *
+ * Each session works through a store of its own ({@link #session()}): its own connection to the
+ * namespace's database, so its transaction is its own. H2 commits a connection's open transaction
+ * on CREATE, so tables and the dictionary are made on the namespace store's connection.
  */
 final class Store implements AutoCloseable {
   static final LocalDate DAY_ZERO = LocalDate.of(1840, 12, 31);
@@ -38,16 +42,39 @@ final class Store implements AutoCloseable {
 
   private final Connection con;
   private final ClassRegistry registry;
-  private final Set<String> tables = new HashSet<>();
+  /** The namespace's store, which makes the tables; itself for the namespace's store. */
+  private final Store owner;
+  private final String url;
+  private final Set<String> tables;
   /** Upper-case column name to the property's own spelling, for result column names. */
-  private final Map<String, String> columnNames = new HashMap<>();
+  private final Map<String, String> columnNames;
 
   Store(String namespace, List<ClassDef> classes, ClassRegistry registry) throws SQLException {
     String db = "standin" + COUNTER.incrementAndGet() + "_" + namespace.replaceAll("[^A-Za-z0-9]", "_");
-    con = DriverManager.getConnection("jdbc:h2:mem:" + db + ";DB_CLOSE_DELAY=-1", "sa", "");
+    url = "jdbc:h2:mem:" + db + ";DB_CLOSE_DELAY=-1";
+    con = DriverManager.getConnection(url, "sa", "");
     this.registry = registry;
+    owner = this;
+    tables = new HashSet<>();
+    columnNames = new HashMap<>();
     columnNames.put("ID", "ID");
     for (ClassDef c : classes) if (registry.isPersistent(c)) table(c);
+  }
+
+  private Store(Store owner) throws SQLException {
+    this.owner = owner;
+    url = owner.url;
+    registry = owner.registry;
+    tables = owner.tables;
+    columnNames = owner.columnNames;
+    con = DriverManager.getConnection(url, "sa", "");
+    // as on the server, a session reads what others wrote and did not commit yet
+    con.setTransactionIsolation(Connection.TRANSACTION_READ_UNCOMMITTED);
+  }
+
+  /** A store for one session: its own connection to this namespace's database. */
+  Store session() throws SQLException {
+    return new Store(this);
   }
 
   static String quote(String id) {
@@ -127,6 +154,11 @@ final class Store implements AutoCloseable {
 
   /** The quoted table name of a class, creating the table on first use. */
   String table(ClassDef c) throws SQLException {
+    if (owner != this) {
+      synchronized (owner) {
+        return owner.table(c);
+      }
+    }
     String t = quote(c.schema()) + "." + quote(c.shortName());
     if (tables.add(c.name)) {
       StringBuilder sql = new StringBuilder("CREATE TABLE IF NOT EXISTS " + t
@@ -225,11 +257,18 @@ final class Store implements AutoCloseable {
     return execute("DELETE FROM " + table(c) + " WHERE ID = ?", List.of(id)) > 0;
   }
 
-  /** Deletes every row and returns how many there were; reset also restarts the ids at 1. */
+  /**
+   * Deletes the class's extent, the rows of its subclasses' tables too, and returns how many there
+   * were; reset also restarts the ids at 1.
+   */
   long deleteAll(ClassDef c, boolean reset) throws SQLException {
-    long n = count(c);
-    if (reset) execute("TRUNCATE TABLE " + table(c) + " RESTART IDENTITY", List.of());
-    else execute("DELETE FROM " + table(c), List.of());
+    long n = 0;
+    for (ClassDef e : registry.all()) {
+      if (!registry.isA(e, c.name)) continue;
+      n += count(e);
+      if (reset) execute("TRUNCATE TABLE " + table(e) + " RESTART IDENTITY", List.of());
+      else execute("DELETE FROM " + table(e), List.of());
+    }
     return n;
   }
 
@@ -305,11 +344,10 @@ final class Store implements AutoCloseable {
   }
 
   /**
-   * The sessions share the store's one connection. An operation's transaction (begin, commit)
-   * nests: inside another, or while a session has a transaction open, its commit commits nothing.
-   * A session's transaction (clientBegin, clientCommit) commits all work pending on the store; the
-   * store commits on its own again once no session has a transaction open. A rollback rolls back
-   * all pending work.
+   * An operation's transaction (begin, commit) nests: inside another, or while the session has a
+   * transaction open, its commit commits nothing. The session's transaction (clientBegin,
+   * clientCommit) commits the work pending on its connection; the store commits on its own again
+   * once that transaction ends. A rollback rolls back all the session's pending work.
    */
   private int depth;
   private int clients;
@@ -356,6 +394,12 @@ final class Store implements AutoCloseable {
    * and %Dictionary.ParameterDefinition (ID, parent, Name, _Default), the parameters of each class.
    */
   void dictionary(List<ClassDef> classes) throws SQLException {
+    if (owner != this) {
+      synchronized (owner) {
+        owner.dictionary(classes);
+      }
+      return;
+    }
     try (Statement st = con.createStatement()) {
       st.execute("CREATE SCHEMA IF NOT EXISTS \"%DICTIONARY\"");
       st.execute("CREATE TABLE IF NOT EXISTS \"%DICTIONARY\".CLASSDEFINITION (ID VARCHAR PRIMARY KEY, NAME VARCHAR, SUPER VARCHAR)");
@@ -429,10 +473,11 @@ final class Store implements AutoCloseable {
     return v.toString();
   }
 
+  /** Closes a session's connection; the namespace's store also drops its database. */
   @Override
   public void close() {
     try (Statement st = con.createStatement()) {
-      st.execute("SHUTDOWN");
+      if (owner == this) st.execute("SHUTDOWN");
     } catch (SQLException ignored) {
       // already closed
     }
