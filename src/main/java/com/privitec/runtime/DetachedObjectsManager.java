@@ -1,5 +1,6 @@
 package com.privitec.runtime;
 
+import com.selberix.cache.CacheObject;
 import com.selberix.cache.DetachedCacheManager;
 import com.selberix.cache.SysDatabase;
 import com.selberix.classes.CacheRootObject;
@@ -27,7 +28,7 @@ public class DetachedObjectsManager extends DetachedCacheManager {
     private int mFetchPolicy = ObjectManager.FETCH_POLICY_EAGER;
     private ObjectManagerFactory mObjectManagerFactory;
     /** POJOs copied into server objects that are not registered yet, by the object's oref. */
-    private final Map<Integer, Object> mAttached = new HashMap<Integer, Object>();
+    private final Map<Object, Object> mAttached = new HashMap<Object, Object>();
 
     public DetachedObjectsManager(Database db) {
         super(db);
@@ -108,14 +109,19 @@ public class DetachedObjectsManager extends DetachedCacheManager {
         return (CandidateKey) mObjectFactory.getHelper(cacheClass, getClassLoader()).getPrimaryKey(pojo);
     }
 
-    /** Notes that the POJO was copied into the object of that oref, which may not be saved yet. */
-    synchronized void attached(int oref, Object pojo) {
-        mAttached.put(oref, pojo);
+    /** Notes that the POJO was copied into the object, which may not be saved yet. */
+    synchronized void attached(CacheObject object, Object pojo) {
+        mAttached.put(attachKey(object), pojo);
     }
 
-    /** The POJO last copied into the object of that oref, which the note then forgets. */
-    synchronized Object takeAttached(int oref) {
-        return mAttached.remove(oref);
+    /** The POJO last copied into the object, which the note then forgets. */
+    synchronized Object takeAttached(CacheObject object) {
+        return mAttached.remove(attachKey(object));
+    }
+
+    /** An object is known by its oref; a light connection's object, whose oref is always 0, by itself. */
+    private static Object attachKey(CacheObject object) {
+        return object.getOref() == 0 ? object : (Object) Integer.valueOf(object.getOref());
     }
 
     public synchronized void clear() {

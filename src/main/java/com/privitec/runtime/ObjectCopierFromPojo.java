@@ -48,7 +48,7 @@ public class ObjectCopierFromPojo {
                         + cacheClass.getName() + "; its class is " + implementation.getName());
         }
         mCopied.put(pojo, object);
-        mManager.attached(object.getOref(), pojo);
+        mManager.attached(object.getProxy(), pojo);
         copyFields(pojo, object.getProxy(), cacheClass);
     }
 

@@ -120,7 +120,7 @@ public class ObjectCopierToPojo {
         Class cls = pojoClass(cacheClass);
         if (cls == null)
             return object;
-        pojo = mManager.takeAttached(ref.getOref());
+        pojo = mManager.takeAttached(ref);
         if (pojo == null && mAllowProxy
                 && (depth == DEPTH_ONE_LEVEL || (mManager.getFetchPolicy() & ObjectManager.FETCH_POLICY_LAZY) != 0)) {
             Object shadow = mManager.getObjectFactory().createShadow(cls, object);

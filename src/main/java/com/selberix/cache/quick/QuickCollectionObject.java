@@ -34,8 +34,8 @@ public class QuickCollectionObject extends CacheObject {
   }
 
   /**
-   * Answers the list methods Count() and GetAt(position) (1-based); an element of objects is
-   * opened from its id.
+   * Answers the list methods Count() and GetAt(position) (1-based); an element of objects is the
+   * object the list holds, or is opened from its id.
    */
   public Dataholder[] runInstanceMethod(String name, int[] byRef, Dataholder[] args, int flag) throws CacheException {
     Dataholder[] result = new Dataholder[1 + byRef.length];
@@ -53,7 +53,12 @@ public class QuickCollectionObject extends CacheObject {
     } else if (name.equals("GetAt")) {
       int at = args.length == 0 || args[0] == null ? 0 : args[0].getIntValue();
       Object element = at < 1 || at > elements.size() ? null : elements.get(at - 1);
-      if (mElementClass != null && element != null) {
+      Object held = element != null && mValue instanceof List ? ((List) mValue).get(at - 1) : null;
+      if (held instanceof Dataholder)
+        held = ((Dataholder) held).getObject();
+      if (held instanceof CacheObject) {
+        result[0] = new Dataholder(1026, held);
+      } else if (mElementClass != null && element != null) {
         LightDatabase db = (LightDatabase) getDatabase();
         element = db.openQuickObject((TableBasedClass) db.getCacheClass(mElementClass), element.toString());
         result[0] = new Dataholder(1026, element);

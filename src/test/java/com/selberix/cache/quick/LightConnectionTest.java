@@ -26,6 +26,7 @@ import lightpojo.Address;
 import lightpojo.Gadget;
 import lightpojo.Geo;
 import lightpojo.Item;
+import lightpojo.Link;
 import lightpojo.Order;
 import lightpojo.Spot;
 import lightpojo.Tag;
@@ -81,7 +82,11 @@ public class LightConnectionTest extends Torrorel.ServerTestBase {
       "property spot Light.Spot serial",
       "index SkuIndex sku unique",
       "index IDKEY - unique idkey",
-      "parameter POJOCLASS lightpojo.Gadget", "");
+      "parameter POJOCLASS lightpojo.Gadget",
+      "class Light.Link %Persistent",
+      "property name %String literal",
+      "property next Light.Link reference",
+      "parameter POJOCLASS lightpojo.Link", "");
 
   private String url;
   private SysDatabase db;
@@ -177,6 +182,8 @@ public class LightConnectionTest extends Torrorel.ServerTestBase {
     order.tags.addAll(Arrays.asList("red", "blue"));
     order.lines.addAll(Arrays.asList(a, item("B", 2, null)));
     om.save(order, true);
+    assertEquals("A|B", order.item.getName() + "|" + order.lines.get(1).getName());
+    assertSame(a, order.lines.get(0));
     CacheObjectManager other = manager();
     Order read = other.openById(Order.class, order.getId());
     assertEquals("O1", read.number);
@@ -187,6 +194,19 @@ public class LightConnectionTest extends Torrorel.ServerTestBase {
     assertEquals("B", read.lines.get(1).getName());
     other.close();
     assertEquals(2, rows().size());
+  }
+
+  /** Saved without its children, a chain of new objects is saved whole and each POJO keeps its values. */
+  @Test
+  public void savingAChainOfNewObjectsKeepsEachPojo() throws Exception {
+    Link c = new Link("c", null);
+    Link b = new Link("b", c);
+    Link a = new Link("a", b);
+    om.save(a, false);
+    assertSame(b, a.next);
+    assertSame(c, b.next);
+    assertEquals("a b c", a.name + " " + b.name + " " + c.name);
+    assertEquals(Arrays.asList("a", "b", "c"), rows("SELECT name FROM Light.Link ORDER BY name"));
   }
 
   @Test
