@@ -384,7 +384,8 @@ final class Session implements Runnable {
         row.put(p.name, stored);
         continue;
       }
-      if (p.required && (v == null || "".equals(v))) return required(o.cls, p);
+      String req = required(o.cls, p, v);
+      if (!req.equals(OK)) return req;
       if (v instanceof Obj r) {
         if (r.id == null || r.modified && saveRelated) {
           String st = save(r, visited);
@@ -694,8 +695,8 @@ final class Session implements Runnable {
       case "%ValidateObject": {
         if (o.cls == null) return OK;
         for (Prop p : o.cls.storedProps()) {
-          Object v = o.vals.get(p.name);
-          String st = p.required && (v == null || "".equals(v)) ? required(o.cls, p) : check(o.cls, p, v);
+          String st = required(o.cls, p, o.vals.get(p.name));
+          if (st.equals(OK)) st = check(o.cls, p, o.vals.get(p.name));
           if (!st.equals(OK)) return st;
         }
         return OK;
@@ -855,9 +856,9 @@ final class Session implements Runnable {
 
   // ---- values ----
 
-  /** The status of a save that leaves a required property empty. */
-  private static String required(ClassDef c, Prop p) {
-    return "0 ERROR: Property '" + c.name + ":" + p.name + "' is required";
+  /** The status of a value to save: an error when the property is required and the value empty. */
+  private static String required(ClassDef c, Prop p, Object v) {
+    return p.required && (v == null || "".equals(v)) ? "0 ERROR: Property '" + c.name + ":" + p.name + "' is required" : OK;
   }
 
   /** The status of checking a (coerced) value against a property's type. */
