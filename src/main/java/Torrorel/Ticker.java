@@ -680,6 +680,9 @@ public static com.selberix.objects.CacheQuery query_Extent(Database db) throws C
                     throw new java.sql.SQLException("Connection is not a CacheConnection.");        
                 }
             }
+            if (c == null) {
+                throw new java.sql.SQLException("Connection is null.");
+            }
 			batch = new com.selberix.jdbc.QuickStatement.Batch(c.getConnectionInfo());
             
         }
