@@ -283,21 +283,27 @@ public abstract class Settings extends Autoloadable implements Cloneable {
     }
     
     public void storeToXML(String fileName, String comment) throws Exception {
-        OutputStream stream = new FileOutputStream(fileName);
         Properties props = toProperties();
-        if (comment == null) comment = "Jalapeno Settings";
-        props.storeToXML(stream, comment);
-        stream.flush();
-        stream.close();
+        OutputStream stream = new FileOutputStream(fileName);
+        try {
+            if (comment == null) comment = "Jalapeno Settings";
+            props.storeToXML(stream, comment);
+            stream.flush();
+        } finally {
+            stream.close();
+        }
     }
 
     public void store(String fileName, String comment) throws Exception {
-        OutputStream stream = new FileOutputStream(fileName);
         Properties props = toProperties();
-        if (comment == null) comment = "Jalapeno Settings";
-        props.store(stream, comment);
-        stream.flush();
-        stream.close();
+        OutputStream stream = new FileOutputStream(fileName);
+        try {
+            if (comment == null) comment = "Jalapeno Settings";
+            props.store(stream, comment);
+            stream.flush();
+        } finally {
+            stream.close();
+        }
     }    
     
     public void load(String path) throws Exception {
@@ -416,12 +422,15 @@ public abstract class Settings extends Autoloadable implements Cloneable {
         InputStream stream = new FileInputStream(path);
         // A name ending in ".xml" selects the XML properties format. Any other name is read as
         // key=value text.
-        if (path.endsWith(".xml")) {
-            props.loadFromXML(stream);
-        }else {
-            props.load(stream);
+        try {
+            if (path.endsWith(".xml")) {
+                props.loadFromXML(stream);
+            }else {
+                props.load(stream);
+            }
+        } finally {
+            stream.close();
         }
-        stream.close();
         load(props);
     }
     
@@ -433,12 +442,15 @@ public abstract class Settings extends Autoloadable implements Cloneable {
         // A missing resource returns false so that load(String) can fall back to the file system.
         if (stream == null) return false;
         Properties props = new Properties();
-        if (path.endsWith(".xml")) {
-            props.loadFromXML(stream);
-        }else {
-            props.load(stream);
+        try {
+            if (path.endsWith(".xml")) {
+                props.loadFromXML(stream);
+            }else {
+                props.load(stream);
+            }
+        } finally {
+            stream.close();
         }
-        stream.close();
         load(props);
         return true;
     }
