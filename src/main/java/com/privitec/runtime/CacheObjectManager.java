@@ -96,6 +96,7 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
 
     private Object mWire;
     private Object mTmpSysList;
+    private final Object mWireLock = new Object();
 
     private DataSource mDataSource;
 
@@ -126,7 +127,9 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
             mDB = CacheDatabase.getLightDatabase(url, user, password);
         } else {
             try {
-                mDB = CacheDatabase.getLightDatabase(DriverManager.getConnection(url, user, password));
+                Connection connection = DriverManager.getConnection(url, user, password);
+                mDB = CacheDatabase.getLightDatabase(connection);
+                closeConnectionOnClose(connection);
             } catch(SQLException e) {
                 throw new CacheException(e, "Error initializing connection to Third-Party database: " + url);
             }
@@ -903,6 +906,7 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
 
         Iterator iterator = (Iterator)collection;
 
+        try {
         if(!mDB.isLightConnection()) {
             // Not a light connection: save objects one by one.
             while(iterator.hasNext()) {
@@ -967,6 +971,10 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
                     if(helper.hasIdPlaceholder()) {
                         pojoId = (Serializable)helper.getPojoId(currentObject);
                         if(pojoId == null) {
+                            if(update) {
+                                throw new IllegalArgumentException("Object " + currentObject
+                                        + " is not found in the database.");
+                            }
                             // New object.
                             insertExistingObject = true;
                         }
@@ -1098,7 +1106,7 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
                 }
             }
             // If nothing was batched because every element was skipped or saved individually, no
-            // flush, refresh or unlock happens here.
+            // flush or refresh happens here.
             if((inserts == null || inserts.isEmpty()) && (saves == null || saves.isEmpty())
                     && (objectsByPkToSaveOrInsert == null || objectsByPkToSaveOrInsert.isEmpty())) {
                 // Empty collection.
@@ -1110,12 +1118,14 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
                 if(!noRefresh(saveFlags)) {
                     refreshSavedCollection(childrensStor, saveFlags);
                 }
-                if(shouldUnlock) {
-                    unlockObjects(objects2Unlock);
-                }
                 if(Logger.debugOn()) {
                     Logger.out.println("ObjectManager.saveCollection() alternated class: " + switching + " times");
                 }
+            }
+        }
+        } finally {
+            if(shouldUnlock) {
+                unlockObjects(objects2Unlock);
             }
         }
     }
@@ -1284,27 +1294,27 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
     }
 
     /**
-     * mWire and mTmpSysList are reused across calls; the wire is emptied before the lock on it is
-     * taken.
+     * mWire and mTmpSysList are reused across calls; the wire is emptied under the lock that
+     * guards both.
      */
     private void insertSimpleFeed(CacheClass cacheClass, Iterator source) throws Exception {
-        if(mWire == null) {
-            mWire = SysListProxy.createSysList();
-        } else {
-            SysListProxy.clearList(mWire);
-        }
-        synchronized(mWire) {
+        synchronized(mWireLock) {
+            if(mWire == null) {
+                mWire = SysListProxy.createSysList();
+            } else {
+                SysListProxy.clearList(mWire);
+            }
             insertSimpleFeedNoLock(cacheClass, source);
         }
     }
 
     private void saveSimpleFeedByPK(CacheClass cacheClass, Iterator source) throws Exception {
-        if(mWire == null) {
-            mWire = SysListProxy.createSysList();
-        } else {
-            SysListProxy.clearList(mWire);
-        }
-        synchronized(mWire) {
+        synchronized(mWireLock) {
+            if(mWire == null) {
+                mWire = SysListProxy.createSysList();
+            } else {
+                SysListProxy.clearList(mWire);
+            }
             saveByPKSimpleFeedNoLock(cacheClass, source);
         }
     }
@@ -1511,17 +1521,21 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
         int maxOrder = resolver.getMaxOrder();
         Map childrenStorage = new HashMap(); // TODO estimate initial size
         Set objects2Unlock = new HashSet();
+        try {
         {
             // More levels avaliable
             if(maxOrder > 0) {
                 // 1. Save all levels below the max level
                 int policyOverride = mSavePolicy;
                 mSavePolicy = 16;
-                for(int i = 0; i < maxOrder; i++) {
-                    saveCollectionNoLock(resolver.getOrderedObjects(i), false, insert, false, SAVE_FLAG_NO_REFRESH,
-                            childrenStorage, objects2Unlock);
+                try {
+                    for(int i = 0; i < maxOrder; i++) {
+                        saveCollectionNoLock(resolver.getOrderedObjects(i), false, insert, false, SAVE_FLAG_NO_REFRESH,
+                                childrenStorage, objects2Unlock);
+                    }
+                } finally {
+                    mSavePolicy = policyOverride;
                 }
-                mSavePolicy = policyOverride;
             }
             // Save max level
             if(maxOrder >= 0) {
@@ -1534,11 +1548,14 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
                     // override only if some objects postponed to save them some time later
                     mSavePolicy = 16;
                 }
-                saveCollectionNoLock(resolver.getOrderedObjects(maxOrder), false, insert, false,
-                        SAVE_FLAG_NO_REFRESH, childrenStorage, objects2Unlock);
-                if(maxPostponedOrder >= 0) {
-                    // restore override only if some objects postponed to save them some time later
-                    mSavePolicy = policyOverride;
+                try {
+                    saveCollectionNoLock(resolver.getOrderedObjects(maxOrder), false, insert, false,
+                            SAVE_FLAG_NO_REFRESH, childrenStorage, objects2Unlock);
+                } finally {
+                    if(maxPostponedOrder >= 0) {
+                        // restore override only if some objects postponed to save them some time later
+                        mSavePolicy = policyOverride;
+                    }
                 }
             }
         }
@@ -1583,9 +1600,11 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
         if(refetchAfterSave()) {
             refreshSavedCollection(childrenStorage, SAVE_FLAG_1_REFRESH);
         }
-        // Releases the increaseCount() taken on each reused cached proxy. The shared set means
-        // each proxy is released once, however many passes touched it.
-        unlockObjects(objects2Unlock);
+        } finally {
+            // Releases the increaseCount() taken on each reused cached proxy. The shared set means
+            // each proxy is released once, however many passes touched it.
+            unlockObjects(objects2Unlock);
+        }
     }
 
     /**
@@ -1673,6 +1692,7 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
                 // The quick update path requires an id already on the pojo. Without one the object
                 // is attached, and a null attach result means it was not found.
                 if(pojoId != null && helper.eligibleForQuickSave(input, this, saveChildren, false)) {
+                    synchronized(manager()) {
                     synchronized(mDB) {
                         CacheObject proxy = ((LightDatabase)mDB).getProxyFromCache(cacheClass, pojoId.toString());
                         if(proxy == null || proxy.isClosed()) {
@@ -1682,6 +1702,7 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
                         }
                         doQuickSave(input, cacheClass, proxy, 0);
                         return;
+                    }
                     }
                 }
             }
