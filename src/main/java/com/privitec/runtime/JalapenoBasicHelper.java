@@ -285,7 +285,9 @@ public abstract class JalapenoBasicHelper implements JalapenoHelperInterface {
             Object value = get(pojo, f.getII());
             if (value != null) {
                 if (f.isCollection() && f.isElementSerial()) {
-                    calculateRefsForCollectionOfSerial(value, om, dep);
+                    for (Object element : toCollection(value)) {
+                        calculateDepsForSerial(element, om, dep);
+                    }
                 } else if (f.isSerial()) {
                     calculateDepsForSerial(value, om, dep);
                 } else {
