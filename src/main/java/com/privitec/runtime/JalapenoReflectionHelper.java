@@ -491,7 +491,7 @@ public class JalapenoReflectionHelper extends JalapenoBasicHelper
         } else {
             Object value = mEmbeddedAccessorMap.get(name);
             boolean isHelper = value instanceof JalapenoHelperInterface; 
-            if (!isHelper) {
+            if (value != null && !isHelper) {
                 Serializable id = om.getId(val); 
                 if (id != null && id instanceof Id) {
                     return id.toString();
@@ -571,7 +571,10 @@ public class JalapenoReflectionHelper extends JalapenoBasicHelper
 
 
         if (value != null && PojoOperations.isEnum(value.getClass())){
-            Integer mode = (Integer)mDTMap.get(new Integer(ii));
+            Integer mode;
+            synchronized (this) {
+                mode = (Integer)mDTMap.get(new Integer(ii));
+            }
             if (mode != null) {
                 switch (mode.intValue()) {
 					case 2: {
@@ -727,7 +730,7 @@ public class JalapenoReflectionHelper extends JalapenoBasicHelper
     private boolean isAbstractCollection(int ii) throws CacheException {
         Class javaType = getJavaType(ii);
         // Concrete types are not abstract collections
-        if (!Modifier.isAbstract(javaType.getModifiers())) return false;
+        if (javaType == null || !Modifier.isAbstract(javaType.getModifiers())) return false;
         
         // It is abstract collection
         if (Collection.class.isAssignableFrom(javaType)) return true;
