@@ -283,7 +283,10 @@ public class PojoOperations {
             Method setter = findSetter(pojoClass, "set" + Character.toUpperCase(base.charAt(0)) + base.substring(1));
             if (setter != null)
                 return setter;
-            return findField(pojoClass, name);
+            Field field = findField(pojoClass, name);
+            if (field == null && !base.equals(name))
+                field = findField(pojoClass, Character.toLowerCase(base.charAt(0)) + base.substring(1));
+            return field;
         }
         if (cacheClass.getField("id") == null) {
             Method setter = findSetter(pojoClass, "setId");
