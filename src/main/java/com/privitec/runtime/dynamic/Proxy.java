@@ -108,7 +108,12 @@ public class Proxy
 				}
 			}
 
-			if (mLoaded)
+			final boolean loaded;
+			synchronized (Proxy.this)
+			{
+				loaded = mLoaded;
+			}
+			if (loaded)
 			{
 				return proxy.invokeSuper(obj, args);
 			}
@@ -150,6 +155,8 @@ public class Proxy
 	{
 		// mLoaded is set before swizzleDefault and reset if that call fails, so a failed load can
 		// be retried.
+		if (mLoaded)
+			return;
 		mLoaded = true;
 		try
 		{
