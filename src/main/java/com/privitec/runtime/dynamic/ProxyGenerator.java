@@ -61,7 +61,10 @@ public class ProxyGenerator
 		throws IllegalAccessException, InstantiationException, CacheException
 	{
 		final Map class_map = mProxyMap.getClassMap(class_to_enhance);
-		Class enhanced_class = (Class) class_map.get(class_to_enhance);
+		Class enhanced_class;
+		synchronized (class_map)
+		{
+		enhanced_class = (Class) class_map.get(class_to_enhance);
 		if (enhanced_class == null)
 		{
 			Enhancer enhancer = new Enhancer();
@@ -81,6 +84,7 @@ public class ProxyGenerator
 			
 			enhanced_class = enhancer.createClass();
 			class_map.put(class_to_enhance, enhanced_class);
+		}
 		}
 		
 		return Proxy.createDynamicProxy(static_proxy, enhanced_class, factory);
