@@ -27,7 +27,16 @@ public class ReconnectableProxy extends Proxy {
         if (mOid == null || !(mFactory instanceof ApplicationContext) || !mFactory.isOpen())
             return false;
         java.sql.Connection connection = ((ApplicationContext) mFactory).getDataSource().getConnection();
-        replaceStaticProxy((CacheRootObject) Persistent._open(CacheDatabase.getDatabase(connection), mOid, true));
+        try {
+            replaceStaticProxy((CacheRootObject) Persistent._open(CacheDatabase.getDatabase(connection), mOid, true));
+        } catch (Exception e) {
+            try {
+                connection.close();
+            } catch (Exception closeFailure) {
+                e.addSuppressed(closeFailure);
+            }
+            throw e;
+        }
         return true;
     }
 }
