@@ -136,8 +136,10 @@ public class InterfaceImporter
                 nextIsUpperCase = true;
             // The inner loop advances ii past the underscores, so the for loop's own ii++ then
             // moves beyond the consumed letter.
-            while( curChar == '_' )
+            while( curChar == '_' && ii + 1 < str.length() )
                 curChar = str.charAt(++ii);
+            if (curChar == '_')
+                break;
             
             // fix correct case
             if (nextIsUpperCase)

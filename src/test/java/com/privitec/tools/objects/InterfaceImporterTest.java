@@ -41,15 +41,15 @@ public class InterfaceImporterTest {
     File src = new File(tmp.newFolder("demo"), "Limits.java");
     File classes = tmp.newFolder("classes");
     Files.writeString(src.toPath(), "package demo; public interface Limits { int MAX_SIZE = 100; Integer MIN__COUNT = 3;"
-        + " long BIG_NUMBER = 12345678901L; String GREETING = \"hello world\"; boolean ENABLED = true; String NOTHING = null; }");
+        + " long BIG_NUMBER = 12345678901L; String GREETING = \"hello world\"; boolean ENABLED = true; String NOTHING = null; String LAST_ = \"end\"; }");
     assertEquals(0, ToolProvider.getSystemJavaCompiler().run(null, null, null, "-d", classes.getPath(), src.getPath()));
     try (DbServer server = new DbServer(0).start()) {
       String port = String.valueOf(server.getPort());
       assertEquals("Creating Cache Class: Demo.Limits\nImporting constants from: demo.Limits\nDone\n", runMain("-source", "demo.Limits",
           "-cp", classes.getPath(), "-target", "Demo.Limits", "-host", "localhost", "-port", port, "-password", "sys"));
       Database db = CacheDatabase.getDatabase("jdbc:Cache://localhost:" + port + "/USER", "_SYSTEM", "sys");
-      String[] names = {"MaxSize", "MinCount", "BigNumber", "Greeting", "Enabled", "Nothing"};
-      Object[] values = {100L, 3L, "12345678901", "hello world", "true", ""};
+      String[] names = {"MaxSize", "MinCount", "BigNumber", "Greeting", "Enabled", "Nothing", "Last"};
+      Object[] values = {100L, 3L, "12345678901", "hello world", "true", "", "end"};
       for (int i = 0; i < names.length; i++)
         assertEquals(names[i], values[i],
             db.runClassMethod("Demo.Limits", "%GetParameter", new Dataholder[] {new Dataholder(names[i])}, 0).getObject());
