@@ -64,7 +64,12 @@ public class CacheFileLoader {
   /** Copies a file of the server to a local file. */
   public static void receiveFile(SysDatabase db, String serverFile, String localFile) throws IOException, CacheException {
     FileBinaryStream stream = new FileBinaryStream(db);
-    stream._linkToFile(serverFile);
+    try {
+      stream._linkToFile(serverFile);
+    } catch (CacheException | RuntimeException e) {
+      stream.close();
+      throw e;
+    }
     try (InputStream in = new CacheInputStream(stream); OutputStream out = new FileOutputStream(localFile)) {
       in.transferTo(out);
     }
