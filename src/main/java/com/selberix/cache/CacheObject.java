@@ -99,7 +99,7 @@ public class CacheObject implements ObjectHandle {
   /** The object's id, or null while it has not been saved. */
   public com.selberix.objects.Id getId() throws CacheException {
     String id = runInstanceMethod("%Id", new Dataholder[0], 0).getString();
-    return id == null ? null : new com.selberix.objects.Id(id);
+    return id == null || id.isEmpty() ? null : new com.selberix.objects.Id(id);
   }
 
   /**
