@@ -103,7 +103,8 @@ public class ClassAnalizer {
                 continue;
             String name = method.getName();
             if (name.startsWith("get") || name.startsWith("is"))
-                if (method.getParameterTypes().length == 0) {
+                if (method.getParameterTypes().length == 0
+                        && method.getReturnType() != Void.TYPE) {
                     // This method can be candidat for 'get' method.
                     // Among getters with the same name pick the one
                     // with the most specific return type
