@@ -58,7 +58,7 @@ public class DefaultCachingManager implements CachingManager {
         return mCacheType;
     }
    
-    public boolean contains(Oid oid) {
+    public synchronized boolean contains(Oid oid) {
         return mProxyToPojo == null ? false : mProxyToPojo.containsKey(oid);
     }
     /**
@@ -77,7 +77,7 @@ public class DefaultCachingManager implements CachingManager {
             return null;
         return pojo ;
     }
-    public Collection currentCache() {
+    public synchronized Collection currentCache() {
         // Returns a copy; later changes to the cache do not show in it.
         return mPojoToProxy == null ? Collections.EMPTY_SET : new HashSet (mPojoToProxy.keySet());
     }
@@ -85,7 +85,7 @@ public class DefaultCachingManager implements CachingManager {
     {
         return mPojoToProxy == null ? null : mPojoToProxy.get(pojo);
     }
-    public boolean containsPojo(Object obj) {
+    public synchronized boolean containsPojo(Object obj) {
         return mPojoToProxy == null ? false : mPojoToProxy.containsKey(obj); 
     }
     public synchronized void register(Oid oid, Object pojo)
