@@ -289,6 +289,7 @@ public class DetachedCacheManager implements CachingManager.EvictionListener {
             try {
                 Thread.sleep(sampleInterval);
             } catch (InterruptedException ex) {
+                Thread.currentThread().interrupt();
                 return;
             }
             int openEnd = mDB.getNumberOfOpenObjects();
@@ -358,6 +359,7 @@ public class DetachedCacheManager implements CachingManager.EvictionListener {
     }
 
     public boolean contains(Oid oid) {
+        if (mCachingManager == null) return false;
         return mCachingManager.contains(oid);
     }
 
@@ -497,12 +499,14 @@ public class DetachedCacheManager implements CachingManager.EvictionListener {
                         Iterator it = mEvictedObjects.iterator();
                         while (it.hasNext()) {
                             Object obj = it.next();
-                            mDB.releaseObject(obj);
+                            try {
+                                mDB.releaseObject(obj);
+                            } catch (CacheException ex) {
+                                if (Logger.debugOn()) {
+                                    ex.printFullTrace(Logger.out);
+                                }
+                            }
                         }
-                    }
-                } catch (CacheException ex) {
-                    if (Logger.debugOn()) {
-                        ex.printFullTrace(Logger.out);
                     }
                 } finally {
                     // The queue is emptied even when a release fails, so those objects are not
