@@ -218,6 +218,10 @@ public class EHCachingManager implements CachingManager {
             }
         }
 
+        Oid previousOid = getOid(pojo);
+        if (previousOid != null && !previousOid.equals(oid)) {
+            mProxyToPojo.remove(previousOid);
+        }
         Element element = new Element(pojo, oid);
         mPojoToProxy.put(element);
    }
@@ -296,8 +300,10 @@ public class EHCachingManager implements CachingManager {
             mTransactionCache.close();
         }
         mTransactionCache = null;
-        mProxyToPojo.dispose();
-        mPojoToProxy.dispose();
+        if (!mShared) {
+            mProxyToPojo.dispose();
+            mPojoToProxy.dispose();
+        }
     }
 
     public void registerEvictionListener(CachingManager.EvictionListener listener) {
@@ -360,10 +366,12 @@ public class EHCachingManager implements CachingManager {
 
         public void notifyElementUpdated(net.sf.ehcache.Ehcache cache, net.sf.ehcache.Element element) throws net.sf.ehcache.CacheException {
             checkCache(cache);
+            remove(element);
         }
 
         public void notifyElementExpired(net.sf.ehcache.Ehcache cache, net.sf.ehcache.Element element) {
             checkCache(cache);
+            getReverseCache().remove(element.getObjectValue());
         }
 
         public void notifyElementEvicted(Ehcache cache, Element element) {

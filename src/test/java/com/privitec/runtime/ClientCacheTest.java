@@ -44,6 +44,23 @@ public class ClientCacheTest extends SampleServer {
     }
 
     @Test
+    public void ehcacheFollowsARemappedPojoAndOutlivesASharerThatCloses() throws Exception {
+        EHCachingManager cache = new EHCachingManager("remap", false);
+        Object pojo = "pojo";
+        cache.register(oid(1), pojo);
+        cache.register(oid(2), pojo);
+        assertNull(cache.findPOJO(oid(1), true));
+        assertSame(pojo, cache.findPOJO(oid(2), true));
+        cache.close();
+        EHCachingManager first = new EHCachingManager("sharers", true);
+        EHCachingManager second = new EHCachingManager("sharers", true);
+        first.close();
+        second.register(oid(3), pojo);
+        assertSame(pojo, second.findPOJO(oid(3), true));
+        second.close();
+    }
+
+    @Test
     public void weakCacheDropsCollectedPojosAndReportsTheirOids() throws Exception {
         DefaultCachingManager cache = new DefaultCachingManager(16, false);
         BlockingQueue<Object> events = new LinkedBlockingQueue<Object>();
