@@ -19,6 +19,7 @@ import com.selberix.objects.reflect.CandidateKeyInfo;
 import com.selberix.objects.reflect.SQLColumn;
 import com.selberix.objects.reflect.TableMetadata;
 
+import java.lang.ref.WeakReference;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -438,7 +439,7 @@ public class CacheClassMetadataImpl implements CacheClass {
     return name != null && name.startsWith("%") && name.indexOf('.') < 0 ? "%Library." + name.substring(1) : name;
   }
 
-  private static final Map<SysDatabase, Map<String, CacheClass>> SYSTEM_CLASSES = new WeakHashMap<>();
+  private static final Map<SysDatabase, Map<String, WeakReference<CacheClass>>> SYSTEM_CLASSES = new WeakHashMap<>();
 
   /**
    * The class of that name. A system class (%...) the server does not describe stands as a class
@@ -449,8 +450,9 @@ public class CacheClassMetadataImpl implements CacheClass {
     if (!name.startsWith("%"))
       return db.getCacheClass(name);
     synchronized (SYSTEM_CLASSES) {
-      Map<String, CacheClass> classes = SYSTEM_CLASSES.computeIfAbsent(db, k -> new HashMap<>());
-      CacheClass cls = classes.get(name);
+      Map<String, WeakReference<CacheClass>> classes = SYSTEM_CLASSES.computeIfAbsent(db, k -> new HashMap<>());
+      WeakReference<CacheClass> ref = classes.get(name);
+      CacheClass cls = ref == null ? null : ref.get();
       if (cls == null) {
         try {
           cls = db.getCacheClass(name);
@@ -458,7 +460,7 @@ public class CacheClassMetadataImpl implements CacheClass {
           cls = db.newCacheClass(new SList().with("OK").with(name).with(systemSuperclass(name))
               .with(new SList()).with(new SList()).with(new SList()).with(new SList()));
         }
-        classes.put(name, cls);
+        classes.put(name, new WeakReference<>(cls));
       }
       return cls;
     }
