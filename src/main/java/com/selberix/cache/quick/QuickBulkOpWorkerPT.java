@@ -97,7 +97,7 @@ public abstract class QuickBulkOpWorkerPT extends QuickBulkInsertWorker {
         setData(schema, table, data);
 
         isBusy = true;
-        lock.notify();
+        lock.notifyAll();
       }
     }
 
@@ -147,7 +147,7 @@ public abstract class QuickBulkOpWorkerPT extends QuickBulkInsertWorker {
             }
           }
           process();
-          lock.notify();
+          lock.notifyAll();
         }
       } while (true);
     }
@@ -158,7 +158,7 @@ public abstract class QuickBulkOpWorkerPT extends QuickBulkInsertWorker {
           doItNoLock(this.schema, this.table, this.wire);
         }
       }
-      catch (CacheServerException cse) {
+      catch (Exception cse) {
         mException = cse;
       }
       finally {
