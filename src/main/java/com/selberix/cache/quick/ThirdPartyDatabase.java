@@ -366,8 +366,9 @@ public class ThirdPartyDatabase extends LightDatabase {
     final TableBasedClass cls = (TableBasedClass) getCacheClass(className);
     String sql = "SELECT ID FROM " + table(cls)
         + (condition == null || condition.trim().isEmpty() ? "" : " WHERE " + condition) + " ORDER BY ID";
+    PreparedStatement ps = null;
     try {
-      PreparedStatement ps = mJdbc.prepareStatement(sql);
+      ps = mJdbc.prepareStatement(sql);
       for (int i = 0; args != null && i < args.length; i++)
         ps.setObject(i + 1, args[i]);
       return new StatementIterator(ps, ps.executeQuery()) {
@@ -376,6 +377,12 @@ public class ThirdPartyDatabase extends LightDatabase {
         }
       };
     } catch (SQLException e) {
+      if (ps != null)
+        try {
+          ps.close();
+        } catch (SQLException ignored) {
+          // the failure below is the one to report
+        }
       throw new CacheException(e, "Query failed: " + sql);
     }
   }
@@ -428,6 +435,10 @@ public class ThirdPartyDatabase extends LightDatabase {
   public void transactionCommit() throws CacheException {
     synchronized (mJdbc) {
       try {
+        if (mTransactionLevel > 1) {
+          mTransactionLevel--;
+          return;
+        }
         mJdbc.commit();
         mJdbc.setAutoCommit(true);
         mTransactionLevel = 0;

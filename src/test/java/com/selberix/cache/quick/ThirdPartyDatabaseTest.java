@@ -3,6 +3,8 @@ package com.selberix.cache.quick;
 import com.privitec.ObjectManager;
 import com.privitec.Settings;
 import com.privitec.runtime.CacheObjectManager;
+import com.selberix.objects.CacheDatabase;
+import com.selberix.objects.Database;
 
 import java.io.Serializable;
 import java.sql.Connection;
@@ -55,6 +57,26 @@ public class ThirdPartyDatabaseTest {
         rs.next();
         assertEquals(3, rs.getInt(1));
         assertEquals(8, rs.getInt(2));
+      }
+    }
+  }
+
+  @Test
+  public void anInnerCommitLeavesTheOuterTransactionToRollBack() throws Exception {
+    String url = "jdbc:h2:mem:thirdpartynested;DB_CLOSE_DELAY=-1";
+    try (Connection h2 = DriverManager.getConnection(url, "sa", "");
+         Statement st = wareTable(h2)) {
+      Database db = CacheDatabase.getLightDatabase(DriverManager.getConnection(url, "sa", ""));
+      CacheObjectManager om = new CacheObjectManager(db);
+      db.transactionStart();
+      db.transactionStart();
+      om.save(new Ware("Pen", 1.5, 4), false);
+      db.transactionCommit();
+      db.transactionRollback();
+      om.close();
+      try (ResultSet rs = st.executeQuery("SELECT COUNT(*) FROM LIGHTPOJO.WARE")) {
+        rs.next();
+        assertEquals(0, rs.getInt(1));
       }
     }
   }
