@@ -1743,7 +1743,7 @@ public class PojoHelperGen implements Opcodes {
 
     /**
      * The serial value becomes the receiver for a recursive check of its own fields. Its local is
-     * slot+4, and a null serial value skips the nested check.
+     * slot+5, and a null serial value skips the nested check.
      */
     private static void generateCheckSerialEligibleForQS(MethodVisitor mw, CacheField f, Class cls, String className, int slot) throws Exception {
         CacheClass cc = f.getType();
@@ -1752,7 +1752,7 @@ public class PojoHelperGen implements Opcodes {
 
         generateGetValue(mw, f, cls, className, slot, false);
 
-        int newSlot = slot + 4;
+        int newSlot = slot + 5;
         mw.visitVarInsn(ASTORE, newSlot);
         mw.visitVarInsn(ALOAD, newSlot);
         Label end = new Label();
