@@ -1,5 +1,7 @@
 package com.selberix.jdbc;
 
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Proxy;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.List;
@@ -22,7 +24,7 @@ public class CacheConnectionPoolDataSource extends CacheDataSource implements Co
     return new Pooled(getConnection(user, password));
   }
 
-  /** A physical connection; closing it tells the pool's listeners. */
+  /** A physical connection; closing a handle from it tells the pool's listeners. */
   private static class Pooled implements PooledConnection {
 
     private final Connection mConnection;
@@ -33,13 +35,23 @@ public class CacheConnectionPoolDataSource extends CacheDataSource implements Co
     }
 
     public Connection getConnection() {
-      return mConnection;
+      return (Connection) Proxy.newProxyInstance(Connection.class.getClassLoader(),
+          new Class<?>[] {Connection.class}, (proxy, method, args) -> {
+            if (method.getName().equals("close") && method.getParameterCount() == 0) {
+              for (ConnectionEventListener listener : mListeners)
+                listener.connectionClosed(new ConnectionEvent(this));
+              return null;
+            }
+            try {
+              return method.invoke(mConnection, args);
+            } catch (InvocationTargetException e) {
+              throw e.getCause();
+            }
+          });
     }
 
     public void close() throws SQLException {
       mConnection.close();
-      for (ConnectionEventListener listener : mListeners)
-        listener.connectionClosed(new ConnectionEvent(this));
     }
 
     public void addConnectionEventListener(ConnectionEventListener listener) {
