@@ -132,11 +132,13 @@ public class DatabaseUtilities {
     public String[] importClass(String filename, String flags) throws CacheException {
         try {
             String temp_filename = CacheFileLoader.sendFile(mDB, filename);
-            String[] result = loadRemoteFile(temp_filename, flags);
-            // This is reached only when the load succeeds. If the load throws, the exception
-            // leaves without this removal running.
-            CacheFileLoader.removeFile(mDB, temp_filename);
-            return result;
+            try {
+                String[] result = loadRemoteFile(temp_filename, flags);
+                return result;
+            } finally {
+                // This runs whether or not the load succeeds.
+                CacheFileLoader.removeFile(mDB, temp_filename);
+            }
         } catch (java.io.IOException e) {
             throw new CacheException(e, "Error reading file " + filename);
         }
@@ -210,9 +212,12 @@ public class DatabaseUtilities {
     public String[] importClass(Reader in, String flags) throws CacheException {
         try {
             String temp_filename = CacheFileLoader.sendStream(mDB, in);
-            String[] result = loadRemoteFile(temp_filename, flags);
-            CacheFileLoader.removeFile(mDB, temp_filename);
-            return result;
+            try {
+                String[] result = loadRemoteFile(temp_filename, flags);
+                return result;
+            } finally {
+                CacheFileLoader.removeFile(mDB, temp_filename);
+            }
         } catch (java.io.IOException e) {
             throw new CacheException(e, "Error reading stream.");
         }
@@ -456,9 +461,10 @@ public class DatabaseUtilities {
             CacheFileLoader.receiveFile(mDB, tempFileNameAtServer, exportFileName);
         } catch (java.io.IOException e) {
             throw new CacheException(e, "Error writing file " + exportFileName);
+        } finally {
+            // Runs even if the copy fails.
+            CacheFileLoader.removeFile(mDB, tempFileNameAtServer);
         }
-        // Skipped if the copy fails, because the CacheException is thrown first.
-        CacheFileLoader.removeFile(mDB, tempFileNameAtServer);
     }
 
     /**
