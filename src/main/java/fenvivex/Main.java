@@ -38,6 +38,8 @@ public class Main
             DataInputStream in = new DataInputStream(fstream);
             BufferedReader br = new BufferedReader(new InputStreamReader(in));
             String strLine;
+            try
+            {
             while ((strLine = br.readLine()) != null)
             {
                 // The limit of 2 keeps any colons inside the value, such as in a path. Lines
@@ -70,7 +72,11 @@ public class Main
                 else if(expl[0].equals("dbLogin")) dbLogin = expl[1];
                 else if(expl[0].equals("dbPwd")) dbPass = expl[1];
             }
-            in.close();
+            }
+            finally
+            {
+                in.close();
+            }
         }
         catch (FileNotFoundException e) {}
         catch (IOException e) {}
