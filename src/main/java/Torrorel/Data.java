@@ -1484,6 +1484,10 @@ public class Data extends Persistent
                 throw new SQLException("Connection is not a CacheConnection.");
                 }
             }
+            if (c == null)
+            {
+                throw new SQLException("Connection is null.");
+            }
             // The batch takes its connection info from con only when it is created. On later calls
             // with a non-null batch, con is not read.
             batch = new QuickStatement.Batch(c.getConnectionInfo());
