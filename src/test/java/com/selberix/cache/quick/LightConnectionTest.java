@@ -37,7 +37,7 @@ import org.junit.Test;
 
 import static org.junit.Assert.*;
 
-/** The object manager over a light connection to the database stand-in (issue 7's jobs 1 to 3). */
+/** The object manager over a light connection to the database stand-in. */
 public class LightConnectionTest extends Torrorel.ServerTestBase {
 
   static final String CLASSES = String.join("\n",
