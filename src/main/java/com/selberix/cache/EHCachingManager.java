@@ -361,12 +361,12 @@ public class EHCachingManager implements CachingManager {
 
         public void notifyElementPut(net.sf.ehcache.Ehcache cache, net.sf.ehcache.Element element) throws net.sf.ehcache.CacheException {
             checkCache(cache);
-            remove(element);
+            putReverse(element);
         }
 
         public void notifyElementUpdated(net.sf.ehcache.Ehcache cache, net.sf.ehcache.Element element) throws net.sf.ehcache.CacheException {
             checkCache(cache);
-            remove(element);
+            putReverse(element);
         }
 
         public void notifyElementExpired(net.sf.ehcache.Ehcache cache, net.sf.ehcache.Element element) {
@@ -384,7 +384,7 @@ public class EHCachingManager implements CachingManager {
          * Writes the swapped pair into the reverse cache: the value becomes the key and the key
          * becomes the value.
          */
-        private void remove(Element element) {
+        private void putReverse(Element element) {
             getReverseCache().put(getReverseElement(element));
         }
 
