@@ -144,19 +144,19 @@ public class DefaultCachingManager implements CachingManager {
         if ( mProxyToPojo != null)
             mProxyToPojo.remove(oid);
     }
-    public long getMemoryCacheSize(int cacheType)
+    public long getMemoryCacheSize(int kind)
     {
-        long oidToObjSize = mPojoToProxy == null ? 0 : mPojoToProxy.size();
-        long objToOidSize = mProxyToPojo == null ? 0 : mProxyToPojo.size();
+        long pojoToOidSize = mPojoToProxy == null ? 0 : mPojoToProxy.size();
+        long oidToPojoSize = mProxyToPojo == null ? 0 : mProxyToPojo.size();
         
-        switch (cacheType)
+        switch (kind)
         {
-        // Type 1 and any unknown type report the pojo-to-oid map; type 2 reports the oid-to-pojo
+        // Kind 1 and any unknown kind report the pojo-to-oid map; kind 2 reports the oid-to-pojo
         // map.
-        case 1 : return oidToObjSize;
-        case 2 : return objToOidSize;
+        case 1 : return pojoToOidSize;
+        case 2 : return oidToPojoSize;
         default:
-            return oidToObjSize;
+            return pojoToOidSize;
         }
     }
     //--- Lifecycle

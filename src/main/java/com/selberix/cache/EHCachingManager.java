@@ -270,17 +270,17 @@ public class EHCachingManager implements CachingManager {
      * Kind 2 reads the reverse cache size. Kind 1 and every other kind read the forward cache
      * size.
      */
-    public long getMemoryCacheSize(int cacheType) {
-        long mSize = mPojoToProxy == null ? 0 : mPojoToProxy.getMemoryStoreSize();
-        long cSize = mProxyToPojo == null ? 0 : mProxyToPojo.getMemoryStoreSize();
-        long tSize = 0;
+    public long getMemoryCacheSize(int kind) {
+        long forwardSize = mPojoToProxy == null ? 0 : mPojoToProxy.getMemoryStoreSize();
+        long reverseSize = mProxyToPojo == null ? 0 : mProxyToPojo.getMemoryStoreSize();
+        long transactionSize = 0;
         if (mIsInTrnsaction) {
-            tSize = mTransactionCache.getMemoryCacheSize(cacheType);
+            transactionSize = mTransactionCache.getMemoryCacheSize(kind);
         }
-        switch (cacheType) {
-            case 1: return mSize + tSize;
-            case 2: return cSize + tSize;
-            default: return mSize + tSize;
+        switch (kind) {
+            case 1: return forwardSize + transactionSize;
+            case 2: return reverseSize + transactionSize;
+            default: return forwardSize + transactionSize;
         }
     }
 
