@@ -116,8 +116,8 @@ public class JalapenoReflectionHelper extends JalapenoBasicHelper
     
     private boolean mOptimizeNullStreams;
 
-    public void setOptimizeNullStreams(boolean bottom) {
-        mOptimizeNullStreams = bottom;
+    public void setOptimizeNullStreams(boolean optimize) {
+        mOptimizeNullStreams = optimize;
     }
 
     private Map mEmbeddedAccessorMap;
@@ -290,7 +290,7 @@ public class JalapenoReflectionHelper extends JalapenoBasicHelper
     }
 
 
-    public boolean eligibleForQuickSave(Object obj, ObjectManager om, boolean objectApi, boolean warn) throws Exception
+    public boolean eligibleForQuickSave(Object obj, ObjectManager om, boolean objectApi, boolean requiredOnly) throws Exception
     {
         setUpEligibilityCheck();
         switch (mEligibilityCheck) {
@@ -306,7 +306,7 @@ public class JalapenoReflectionHelper extends JalapenoBasicHelper
         for (int i = 0; i < fieldsToCheck.length; i++) {
             CacheField field  = fieldsToCheck[i];
             
-            if (warn && !field.isRequired()) continue;
+            if (requiredOnly && !field.isRequired()) continue;
             
             Object val = get(obj, field.getII());
             if (val == null) continue;
@@ -388,7 +388,7 @@ public class JalapenoReflectionHelper extends JalapenoBasicHelper
     }
     
 
-    public void stuff(Object obj, Object tgt, final ObjectManager om) throws Exception
+    public void stuff(Object list, Object pojo, final ObjectManager om) throws Exception
     {
         if (!(mCacheClass instanceof TableBasedClass && mCacheClass.isPersistent())) {
             return;
@@ -403,7 +403,7 @@ public class JalapenoReflectionHelper extends JalapenoBasicHelper
             mFieldsAsColumns = fields;
         }
 
-        SysListProxy.setInteger(obj, ((TableBasedClass)mCacheClass).getNumberOfColumnsForSet() - 1);
+        SysListProxy.setInteger(list, ((TableBasedClass)mCacheClass).getNumberOfColumnsForSet() - 1);
         // Skip the first column
         for (int i = 1; i < fields.length; i++) {
             CacheField field = fields[i];
@@ -413,18 +413,18 @@ public class JalapenoReflectionHelper extends JalapenoBasicHelper
             Object val;
             if (column == null) continue;
             if(column.isXClassName()) {
-                SysListProxy.setUndefined(obj);
+                SysListProxy.setUndefined(list);
                 continue;
             }
             if (column.isForEmbeddedObject()) val = null;
             else {
                 if (isStream) {
-                    val = get(tgt, field.getII());
+                    val = get(pojo, field.getII());
                     if (val != null && !isLiteralStream(val.getClass())) val = null;
                 }
                 else {
                     if(column.isFromEmbeddedObject()) {
-                        val = getFromEmbeddedObject(field, tgt);
+                        val = getFromEmbeddedObject(field, pojo);
                     }
                     else {
                         // Column-only fields have no POJO member
@@ -432,14 +432,14 @@ public class JalapenoReflectionHelper extends JalapenoBasicHelper
                             val = null;
                         }
                         else {
-                            val = get(tgt, field.getII());
+                            val = get(pojo, field.getII());
                         }
                     }
                 }
             }
             
             if (field.isCollection()) {
-                Dataholder.create(val).stuff(obj);
+                Dataholder.create(val).stuff(list);
                 continue;
             }
             
@@ -448,17 +448,17 @@ public class JalapenoReflectionHelper extends JalapenoBasicHelper
 				if (val != null) {
 					val = getPersistentId(field, val, om);
 				}
-				SysListProxy.setObject(obj, val);
+				SysListProxy.setObject(list, val);
 				continue;
             }
 
 			// A zero char is stored as integer 0
 			if(val instanceof Character && ((Character)val).charValue() == '\u0000') {
-				SysListProxy.setInteger(obj, 0);
+				SysListProxy.setInteger(list, 0);
 				continue;
 			}
             // Set value on simple cases
-            SysListProxy.setObject(obj, val);
+            SysListProxy.setObject(list, val);
         }
     }
     
@@ -552,11 +552,11 @@ public class JalapenoReflectionHelper extends JalapenoBasicHelper
 	private Object get(Object pojo, Member getter, int ii) throws Exception {
         if (getter == null || getter == NULL_FIELD) return null;
 
-        Class type2;
+        Class declaredType;
         Object value;
 
         if (getter instanceof Method) {
-            type2 = ((Method)getter).getReturnType();
+            declaredType = ((Method)getter).getReturnType();
             try {
             	value = ((Method)getter).invoke(pojo);
             }
@@ -565,7 +565,7 @@ public class JalapenoReflectionHelper extends JalapenoBasicHelper
             }
         }
         else {
-            type2 = ((Field)getter).getType();
+            declaredType = ((Field)getter).getType();
             value = ((Field)getter).get(pojo);
         }
 
@@ -589,7 +589,7 @@ public class JalapenoReflectionHelper extends JalapenoBasicHelper
             }
         }
         
-        return customConvertOnGet(getter, type2, value);
+        return customConvertOnGet(getter, declaredType, value);
     }
 
     private void set(Object pojo, Member setter, Object value, boolean isStream, Class streamType) throws Exception
@@ -606,23 +606,23 @@ public class JalapenoReflectionHelper extends JalapenoBasicHelper
             value = StreamAccessHelper.copyStream(value, streamType);
         }
         
-        Class type2;
+        Class declaredType;
         if(setter instanceof Method) {
         	Method setterMethod = (Method)setter;
         	Class paramTypes[] = setterMethod.getParameterTypes(); 
         	
-        	type2 = paramTypes[0];
+        	declaredType = paramTypes[0];
         }
         else {
-        	type2 = ((Field)setter).getType();
+        	declaredType = ((Field)setter).getType();
         }
 
-        value = customConvertOnSet(setter, type2, value);
+        value = customConvertOnSet(setter, declaredType, value);
 
-        if (value == null && type2.isPrimitive())
+        if (value == null && declaredType.isPrimitive())
             throw new NullPointerException("Attempt to set null value for property "+mJavaClass.getName()+'#'+setter.getName());
         
-        if (!type2.isInstance(value)) value = PojoOperations.tryConvertValue(type2, value, streamType);
+        if (!declaredType.isInstance(value)) value = PojoOperations.tryConvertValue(declaredType, value, streamType);
         
         if(setter instanceof Method) {
         	try {
@@ -931,7 +931,7 @@ public class JalapenoReflectionHelper extends JalapenoBasicHelper
     public static void doNothingMethod(Object val) {}
 
 
-    private Object customConvertOnGet(Member getter, Class type2, Object baseValue) {
+    private Object customConvertOnGet(Member getter, Class declaredType, Object baseValue) {
     	if(mAdaptors == null || mAdaptors.isEmpty()) {
     		return baseValue;
     	}
@@ -939,7 +939,7 @@ public class JalapenoReflectionHelper extends JalapenoBasicHelper
     	Iterator iter = mAdaptors.iterator();
     	while(iter.hasNext()) {
     		Adaptor adaptor = (Adaptor)iter.next();
-    		if(adaptor.acceptToStore(getter, type2, baseValue)) {
+    		if(adaptor.acceptToStore(getter, declaredType, baseValue)) {
     			return adaptor.toStoredValue(getter, baseValue);
     		}
     	}
@@ -947,7 +947,7 @@ public class JalapenoReflectionHelper extends JalapenoBasicHelper
     	return baseValue;
     }
 
-    private Object customConvertOnSet(Member setter, Class type2, Object baseValue) {
+    private Object customConvertOnSet(Member setter, Class declaredType, Object baseValue) {
     	if(mAdaptors == null || mAdaptors.isEmpty()) {
     		return baseValue;
     	}
@@ -955,7 +955,7 @@ public class JalapenoReflectionHelper extends JalapenoBasicHelper
     	Iterator iter = mAdaptors.iterator();
     	while(iter.hasNext()) {
     		Adaptor adaptor = (Adaptor)iter.next();
-    		if(adaptor.acceptToRetrieve(setter, type2, baseValue)) {
+    		if(adaptor.acceptToRetrieve(setter, declaredType, baseValue)) {
     			return adaptor.fromStoredValue(setter, baseValue);
     		}
     	}
