@@ -172,8 +172,8 @@ public abstract class Settings extends Autoloadable implements Cloneable {
      * Accepts 0, 16, 32 and 48 only. The check helpers throw IllegalArgumentException, which
      * loadFromConfig lets through.
      */
-    protected static void checkClientCacheType(int mCacheType) {
-        switch (mCacheType) {            
+    protected static void checkClientCacheType(int cacheType) {
+        switch (cacheType) {            
             case 48:
             case 32:
             case 16: 
@@ -403,9 +403,9 @@ public abstract class Settings extends Autoloadable implements Cloneable {
      * Returns -1 when the server config has no fetchPolicy or cannot be read. A non-numeric value
      * throws NumberFormatException.
      */
-    public static int getDefaultFetchPolicy(SysDatabase mBridge) {
+    public static int getDefaultFetchPolicy(SysDatabase bridge) {
         try {
-            Properties props = propsFromConfig(mBridge);
+            Properties props = propsFromConfig(bridge);
             String value = props.getProperty("fetchPolicy");
 
             if (value == null) {

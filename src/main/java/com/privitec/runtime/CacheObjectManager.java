@@ -249,16 +249,16 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
     }
 
     private void determineConcurrency() {
-        final String oonConcurrencyPropertyName = "com.privitec.om.concurrency";
-        String conCurrencyPropVal = System.getProperty(oonConcurrencyPropertyName);
-        if(conCurrencyPropVal == null) return; // Rely on Hardcoded defaults
+        final String concurrencyPropertyName = "com.privitec.om.concurrency";
+        String concurrencyPropVal = System.getProperty(concurrencyPropertyName);
+        if(concurrencyPropVal == null) return; // Rely on Hardcoded defaults
         // A non-numeric value makes the constructor throw NumberFormatException.
-        mConcurrency = Integer.parseInt(conCurrencyPropVal);
+        mConcurrency = Integer.parseInt(concurrencyPropVal);
     }
 
     private void determineTransactionOptimization() {
-        final String oonOptimizationPropertyName = "com.privitec.transaction.optimization";
-        String optPropVal = System.getProperty(oonOptimizationPropertyName);
+        final String optimizationPropertyName = "com.privitec.transaction.optimization";
+        String optPropVal = System.getProperty(optimizationPropertyName);
         if(optPropVal == null) return; // Rely on Hardcoded defaults
         // ENABLE means commit-and-restart without querying the server. DISABLE means plain
         // commits. ASSERT means plain commits with the transaction level queried from the server.
@@ -273,7 +273,7 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
             mQueryServerTMode = true;
             mOptimizeTransactions = false;
         } else {
-            throw new IllegalArgumentException("Invalid value for System Property " + oonOptimizationPropertyName
+            throw new IllegalArgumentException("Invalid value for System Property " + optimizationPropertyName
                     + ": " + optPropVal);
         }
     }
@@ -897,7 +897,7 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
             objects2Unlock = new HashSet();
         }
 
-        int maxBatchSizeEXPCTN = getMaxBatchSize();
+        int maxBatchSize = getMaxBatchSize();
         if(collection instanceof Collection) {
             Collection castedCollection = (Collection)collection;
             expectedCnt = castedCollection.size();
@@ -957,7 +957,7 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
                             saveReqPropsOnly(saveFlags));
                     batchCacheClass = currCacheClass;
                     helper = manager().getObjectFactory().getHelper(currCacheClass, getClassLoader());
-                } else if(maxBatchSizeEXPCTN > 0 && collectionItCounter >= maxBatchSizeEXPCTN) {
+                } else if(maxBatchSize > 0 && collectionItCounter >= maxBatchSize) {
                     // Batch limit reached.
                     flushCollection(batchCacheClass.getName(), inserts, saves, objectsByPkToSaveOrInsert,
                             saveReqPropsOnly(saveFlags));
@@ -1454,9 +1454,9 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
                     // The id is cleared so the quick save creates a new object. When setPojoId
                     // returns false a proxy with a null cached id is built here; otherwise
                     // doQuickSave builds one. On failure the original id is restored.
-                    boolean isIdislastFieldWithNoValue = helper.setPojoId(input, null);
+                    boolean idCleared = helper.setPojoId(input, null);
                     QuickPersistentObject proxy = null;
-                    if(!isIdislastFieldWithNoValue) {
+                    if(!idCleared) {
                         proxy = QuickPersistentObject.createPojoBackedObject((TableBasedClass)cacheClass, input);
                         proxy.setCachedIdToNull();
                     }

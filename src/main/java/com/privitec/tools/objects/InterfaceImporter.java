@@ -155,7 +155,7 @@ public class InterfaceImporter
     {
 	// The command line always uses mixed-case conversion; there is no option to turn it off.
 	boolean replaceUndescoresWithMixedCaseLetters = true;
-	String ip = "localhost";
+	String host = "localhost";
 	String user = "_SYSTEM";
 	String password = "SYS";
 	String port = "1972";
@@ -199,7 +199,7 @@ public class InterfaceImporter
 	    }
 	    else if (args[i].equals("-host"))
 	    {
-		ip = args[++i];
+		host = args[++i];
 	    }
 	    else
 	    {
@@ -214,7 +214,7 @@ public class InterfaceImporter
 	    return;
 	}
 	
-	String connectionString = "jdbc:Cache://" + ip + ":" + port + "/" + ns;
+	String connectionString = "jdbc:Cache://" + host + ":" + port + "/" + ns;
 
 	
 	// When no target is given, the Caché class gets the same name as the Java class.
