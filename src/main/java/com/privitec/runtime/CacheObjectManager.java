@@ -746,7 +746,7 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
                     // Ignore swizzled shadow on save(). Only used on attach().
                     if(helper.hasIdPlaceholder()) {
                         // Return Unswizzled Proxy's Id.
-                        return (Serializable)helper.getPojoId(input);
+                        return helper.getPojoId(input);
                     }
                 } else if(helper.eligibleForQuickSave(input, this, saveChildren, saveReqPropsOnly(saveFlags))) {
                     CacheObject proxy = null;
@@ -773,8 +773,7 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
                             } else {
                                 // Nothing to do (Quick Save will create instance).
                             }
-                            Serializable newId = doQuickSave(input, cacheClass, proxy, saveFlags);
-                            return newId;
+                            return doQuickSave(input, cacheClass, proxy, saveFlags);
                         }
                     }
                 }
@@ -829,8 +828,7 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
         synchronized(manager()) {
             proxy.save(saveChildren);
         }
-        CacheRootObject proxyInstance = proxy;
-        Id newlyCreated = proxyInstance.getId();
+        Id newlyCreated = proxy.getId();
         // After the save the pojo is updated according to the flags. NO_REFRESH records the pair
         // for the caller, limited refresh sets id and version, and a refetch policy copies the
         // full state back. Otherwise the pair is purged from the manager.
@@ -969,7 +967,7 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
                 // With insert true every object is treated as new and no id lookup is made.
                 if(!insertExistingObject) {
                     if(helper.hasIdPlaceholder()) {
-                        pojoId = (Serializable)helper.getPojoId(currentObject);
+                        pojoId = helper.getPojoId(currentObject);
                         if(pojoId == null) {
                             if(update) {
                                 throw new IllegalArgumentException("Object " + currentObject
@@ -1269,7 +1267,7 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
 
         // Fill new Id.
         JalapenoHelperInterface helper = getHelper(detachedObj);
-        Serializable convertedId = (Serializable)cacheObj.getId();
+        Serializable convertedId = cacheObj.getId();
         if(convertedId != null) {
             convertedId = convertedId.toString();
         }
@@ -1461,8 +1459,7 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
                         proxy.setCachedIdToNull();
                     }
                     try {
-                        Serializable newId = doQuickSave(input, cacheClass, proxy, 0);
-                        return newId;
+                        return doQuickSave(input, cacheClass, proxy, 0);
                     } catch(Exception e) {
                         // Restore the original id.
                         helper.setPojoId(input, pojoId);
@@ -1943,8 +1940,7 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
     protected static Object getDBObject(Object input) {
         if(input instanceof ObjectBackedMap) {
             // Hook up.
-            Object pojo = ((ObjectBackedMap)input).getObject();
-            return pojo;
+            return ((ObjectBackedMap)input).getObject();
         } else {
             // Pojo is provided. Nothing todo.
             return input;
@@ -2092,8 +2088,7 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
         // Native connections return null; only third-party databases map a view to its base table.
         if(isNativeConnection()) return null;
         try {
-            String baseTable = ((ThirdPartyDatabase)mDB).getBaseTable(qualifiedViewName);
-            return baseTable;
+            return ((ThirdPartyDatabase)mDB).getBaseTable(qualifiedViewName);
         } catch(SQLException e) {
             throw new CacheException(e, "Can not detrmine table name for view: " + qualifiedViewName);
         }

@@ -900,15 +900,12 @@ public class JalapenoReflectionHelper extends JalapenoBasicHelper
 
     private Field getField(String name, boolean dontThrow) throws CacheException 
     {
-        Field field;
         try {
-            field = mJavaClass.getField(name);
-            return field;
+            return mJavaClass.getField(name);
         }
         catch (NoSuchFieldException e) {
             try {
-                field = PojoOperations.getPrivateField(mJavaClass, name);
-                return field;
+                return PojoOperations.getPrivateField(mJavaClass, name);
             }
             catch (NoSuchFieldException e1) {
                 if (name.equals("Id")) {

@@ -171,8 +171,7 @@ public class Proxy
 
 	private Object realObject() throws Exception
 	{
-		final Object result = mStaticProxy.detach(false);
-		return result;
+		return mStaticProxy.detach(false);
 	}
 	
 	private void swizzle(Object obj) throws Exception
