@@ -74,7 +74,7 @@ public abstract class Settings extends Autoloadable implements Cloneable {
     public boolean isLazy() {
         // Fetch policy is a bit set: 1 eager, 2 lazy, 16 refetch after save, 32 discard after
         // save. For example, 18 is lazy plus refetch.
-        return (getFetchPolicy() & 2) == 2;
+        return (getFetchPolicy() & ObjectManager.FETCH_POLICY_LAZY) == ObjectManager.FETCH_POLICY_LAZY;
     }
 
     /**
@@ -82,7 +82,7 @@ public abstract class Settings extends Autoloadable implements Cloneable {
      * @return <code>true</code> if eager fetch policy is used
      */
     public boolean isEager() {
-        return (getFetchPolicy() & 1) == 1;
+        return (getFetchPolicy() & ObjectManager.FETCH_POLICY_EAGER) == ObjectManager.FETCH_POLICY_EAGER;
     }
 
     /**
@@ -91,7 +91,7 @@ public abstract class Settings extends Autoloadable implements Cloneable {
      * @return <code>true</code> if re-fetch policy is used
      */
     public boolean isRefetch() {
-        return (getFetchPolicy() & 0x10) == 16;
+        return (getFetchPolicy() & ObjectManager.FETCH_POLICY_REFETCH_AFTER_SAVE) == ObjectManager.FETCH_POLICY_REFETCH_AFTER_SAVE;
     }
 
     /**
@@ -100,8 +100,8 @@ public abstract class Settings extends Autoloadable implements Cloneable {
      * @return <code>true</code> if discard-after-save policy is used
      */
     public boolean isDiscard() {
-        return (getFetchPolicy() & 0x20) ==
-                32;
+        return (getFetchPolicy() & ObjectManager.FETCH_POLICY_DISCARD_AFTER_SAVE) ==
+                ObjectManager.FETCH_POLICY_DISCARD_AFTER_SAVE;
     }
 
     /**
@@ -174,9 +174,9 @@ public abstract class Settings extends Autoloadable implements Cloneable {
      */
     protected static void checkClientCacheType(int cacheType) {
         switch (cacheType) {            
-            case 48:
-            case 32:
-            case 16: 
+            case ObjectManager.CLIENT_CACHE_EHCACHE:
+            case ObjectManager.CLIENT_CACHE_STRONG:
+            case ObjectManager.CLIENT_CACHE_WEAK: 
             case 0:
                 return;
             default:
@@ -219,9 +219,9 @@ public abstract class Settings extends Autoloadable implements Cloneable {
      */
     protected static void checkAccessPolicy(int policy) {
         switch (policy) {
-            case 256:
-            case 1024:
-            case 512:
+            case ObjectManager.ACCESS_METHOD_GENERATE_HELPERS:
+            case ObjectManager.ACCESS_METHOD_USE_REFLECTION:
+            case ObjectManager.ACCESS_METHOD_FLEXIBLE:
                 return;
             default:
                 throw new IllegalArgumentException("Invalid value for Access Policy. Supported values: "

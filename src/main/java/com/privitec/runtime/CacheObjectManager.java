@@ -1072,7 +1072,7 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
                 } else if(saveChildren) {
                     // complex dependent object
                     int policyOverride = mSavePolicy;
-                    mSavePolicy = 16;
+                    mSavePolicy = FETCH_POLICY_REFETCH_AFTER_SAVE;
                     try {
                         if(insert) {
                             insert(currentObject, saveChildren);
@@ -1195,7 +1195,7 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
         if(childrensStor == null) return;
         ObjectCopierToPojo copier = createCopier();
         // The depth passed to the copier is -2 when SAVE_FLAG_1_REFRESH is set, -1 otherwise.
-        int copyDepth = oneLevelRefresh(saveFlags) ? -2 : -1;
+        int copyDepth = oneLevelRefresh(saveFlags) ? ObjectCopierToPojo.DEPTH_ONE_LEVEL : ObjectCopierToPojo.DEPTH_ALL;
         Iterator nested = childrensStor.entrySet().iterator();
         while(nested.hasNext()) {
             Map.Entry entry = (Map.Entry)nested.next();
@@ -1524,7 +1524,7 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
             if(maxOrder > 0) {
                 // 1. Save all levels below the max level
                 int policyOverride = mSavePolicy;
-                mSavePolicy = 16;
+                mSavePolicy = FETCH_POLICY_REFETCH_AFTER_SAVE;
                 try {
                     for(int i = 0; i < maxOrder; i++) {
                         saveCollectionNoLock(resolver.getOrderedObjects(i), false, insert, false, SAVE_FLAG_NO_REFRESH,
@@ -1543,7 +1543,7 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
                 // follow.
                 if(maxPostponedOrder >= 0) {
                     // override only if some objects postponed to save them some time later
-                    mSavePolicy = 16;
+                    mSavePolicy = FETCH_POLICY_REFETCH_AFTER_SAVE;
                 }
                 try {
                     saveCollectionNoLock(resolver.getOrderedObjects(maxOrder), false, insert, false,
@@ -2007,11 +2007,11 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
     protected synchronized int getAccessMethod() {
         ObjectFactory objectFactory = manager().getObjectFactory();
         if(!objectFactory.mGenerateHelpers) {
-            return 1024;
+            return ACCESS_METHOD_USE_REFLECTION;
         } else if(objectFactory.mRequireASM) {
-            return 256;
+            return ACCESS_METHOD_GENERATE_HELPERS;
         } else {
-            return 512;
+            return ACCESS_METHOD_FLEXIBLE;
         }
     }
 
@@ -2019,15 +2019,15 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
         int previousSetting = getAccessMethod();
         ObjectFactory objectFactory = manager().getObjectFactory();
         switch(aMethod) {
-        case 256:
+        case ACCESS_METHOD_GENERATE_HELPERS:
             objectFactory.mGenerateHelpers = true;
             objectFactory.mRequireASM = true;
             break;
-        case 512:
+        case ACCESS_METHOD_FLEXIBLE:
             objectFactory.mGenerateHelpers = true;
             objectFactory.mRequireASM = false;
             break;
-        case 1024:
+        case ACCESS_METHOD_USE_REFLECTION:
             objectFactory.mGenerateHelpers = false;
             objectFactory.mRequireASM = false;
             break;
@@ -2055,7 +2055,7 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
 
     private boolean refetchAfterSave() {
         // The default -1 and an explicit 16 both mean server state is copied back after a save.
-        return (mSavePolicy == 16 || mSavePolicy < 0);
+        return (mSavePolicy == FETCH_POLICY_REFETCH_AFTER_SAVE || mSavePolicy < 0);
     }
 
     private void swizzleLists(Object pojo) throws Exception {

@@ -152,11 +152,10 @@ public class JalapenoAnnotationProcessor
 	if(annotation == null)
 	    return false;
 	
-	// 32 marks a binary stream, 64 a character stream
 	if(annotation.type() == LobType.BLOB)
-	    meta.setKind(32);
+	    meta.setKind(PropertyMetadata.KIND_BINARY_STREAM);
 	else
-	    meta.setKind(64);
+	    meta.setKind(PropertyMetadata.KIND_CHARACTER_STREAM);
 	
 	if(annotation.fetch() == FetchType.EAGER)
 	    meta.setFetchTypeEager();
