@@ -12,7 +12,7 @@ public class QuickBulkInsertWorkerPT extends QuickBulkOpWorkerPT {
    * Sends the buffer unchanged to the adapter's bulk create without ids, with the no-lock flag
    * given at construction.
    */
-  protected void doItNoLock(String db, String schemaName,  Object data) throws CacheServerException {
-    mDBAdapter.bulkCreateNoIds(db, schemaName, 4, data, mNoLock);
+  protected void doItNoLock(String schemaName, String tableName,  Object data) throws CacheServerException {
+    mDBAdapter.bulkCreateNoIds(schemaName, tableName, QuickDBAdapter.COUNTED_RECORDS, data, mNoLock);
   }
 }

@@ -25,21 +25,21 @@ public abstract class QuickBulkOpWorkerPT extends QuickBulkInsertWorker {
     mDBProcess = ldb.getServerInfo().processNumberString;
   }
 
-  public synchronized void doIt(String db, String schemaName, Object data) throws CacheServerException {
+  public synchronized void doIt(String schemaName, String tableName, Object data) throws CacheServerException {
     synchronized (mSocketLock) {
-      doItNoLock(db, schemaName, data);
+      doItNoLock(schemaName, tableName, data);
     }
   }
 
   // performs the operation without locking; callers hold mSocketLock
-  protected abstract void doItNoLock(String db, String schemaName, Object data) throws CacheServerException;
+  protected abstract void doItNoLock(String schemaName, String tableName, Object data) throws CacheServerException;
 
   /**
    * The worker starts on first use. A failure from the previous batch is thrown before the next is
    * submitted, so errors surface one call late. getException first waits for that batch to finish.
    * Arguments keep their order through the worker into doItNoLock.
    */
-  public synchronized void doConcurrently(String db, String schemaName, Object data) throws Exception {
+  public synchronized void doConcurrently(String schemaName, String tableName, Object data) throws Exception {
     if (mWorker == null) {
       mWorker = new Worker();
       mWorker.start();
@@ -49,7 +49,7 @@ public abstract class QuickBulkOpWorkerPT extends QuickBulkInsertWorker {
     if (e != null)
       throw e;
 
-    mWorker.submit(db, schemaName, data);
+    mWorker.submit(schemaName, tableName, data);
   }
 
   /**

@@ -8,7 +8,7 @@ public class QuickBulkSaveWorkerPT extends QuickBulkOpWorkerPT {
     super(ldb, noLock);
   }
 
-  protected void doItNoLock(String db, String schemaName,  Object data) throws CacheServerException {
-    mDBAdapter.bulkSaveByPKNoId(db, schemaName, data, mNoLock);
+  protected void doItNoLock(String schemaName, String tableName,  Object data) throws CacheServerException {
+    mDBAdapter.bulkSaveByPKNoId(schemaName, tableName, data, mNoLock);
   }
 }
