@@ -49,11 +49,11 @@ public class EHCachingManager implements CachingManager {
         mShared = shared;
         CacheManager manager = CacheManager.getInstance();
         String pojoCacheName = "PojoCache" + ":" + instanceId;
-        boolean force = false;
-        boolean forced = false;
+        boolean reuseShared = false;
+        boolean removedDeadCache = false;
         if (manager.cacheExists(pojoCacheName)) {
             if (shared) {
-                force = true;
+                reuseShared = true;
             } else {
                 int suffix = 1;
                 String next;
@@ -77,11 +77,11 @@ public class EHCachingManager implements CachingManager {
             // none. The configuration is cloned before setName renames it.
             pojoToProcyConfig = (pojoProxyConfig == null ? others : pojoProxyConfig).clone();
             boolean set = false;
-            if (force) {
+            if (reuseShared) {
                 mPojoToProxy = manager.getCache(pojoCacheName);
                 if (mPojoToProxy.getStatus() != Status.STATUS_ALIVE) {
-                    force = false;
-                    forced = true;
+                    reuseShared = false;
+                    removedDeadCache = true;
                     manager.removeCache(pojoCacheName);
                 } else {
                     pojoToProcyConfig = mPojoToProxy.getCacheConfiguration();
@@ -94,7 +94,7 @@ public class EHCachingManager implements CachingManager {
                 manager.addCache(mPojoToProxy);
             }
         } else {
-            if (!force) {
+            if (!reuseShared) {
                 manager.addCache(pojoCacheName);
             }
             mPojoToProxy = manager.getCache(pojoCacheName);
@@ -108,10 +108,10 @@ public class EHCachingManager implements CachingManager {
         proxyToPojoConfig.setName(proxyCacheName);
         // A reused shared cache gets no new listener; only the instance that created the caches
         // registers one.
-        if (force) {
+        if (reuseShared) {
             mProxyToPojo = manager.getCache(proxyCacheName);
         } else {
-            if (forced) {
+            if (removedDeadCache) {
                 manager.removeCache(proxyCacheName);
             }
             mProxyToPojo = new Cache(proxyToPojoConfig);
