@@ -74,18 +74,18 @@ class FieldForEmeddedObj extends QuickCacheField {
      */
     private void setupChildFieldArray() throws CacheException {
 
-        QuickCacheClassNew childCL = (QuickCacheClassNew)mDB.getCacheClass(mTypeName);
-        List fields = childCL.getAllFieldsAsList();
+        QuickCacheClassNew childClass = (QuickCacheClassNew)mDB.getCacheClass(mTypeName);
+        List fields = childClass.getAllFieldsAsList();
         int len = fields.size();
-        int ii = 0;
+        int maxII = 0;
         for(int i = 0; i < len; i++){
-            CacheField field2 = (CacheField)fields.get(i);
-            int max2 = field2.getII();
-            if (max2 > ii) ii = max2;
+            CacheField field = (CacheField)fields.get(i);
+            int fieldII = field.getII();
+            if (fieldII > maxII) maxII = fieldII;
         }
         // If the largest II is 5, this makes 6 slots, indexed 0 to 5. With no fields, or every II
         // at most 0, there is one slot.
-        mEmbeddedFields = new QuickCacheField[ii + 1];
+        mEmbeddedFields = new QuickCacheField[maxII + 1];
     }
 
     /**

@@ -273,8 +273,8 @@ public class PojoBackedStorage implements QuickPersistentObject.LocalStorage {
   }
 
   private boolean isLiteralStream(ColumnBasedField fi) throws CacheException {
-    int column = fi.getII();
-    return JalapenoBasicHelper.isLiteralStream(mHelper.getJavaType(column));
+    int ii = fi.getII();
+    return JalapenoBasicHelper.isLiteralStream(mHelper.getJavaType(ii));
   }
 
   /**
@@ -283,7 +283,7 @@ public class PojoBackedStorage implements QuickPersistentObject.LocalStorage {
    */
   private static boolean setInternalCachedValue
    (Object pojo, JalapenoHelperInterface helper, ColumnBasedField fi, Object val) throws CacheException {
-    int column = fi.getII();
+    int ii = fi.getII();
     try {
       // check literal first, then for collections of datatypes
       if (fi.isLiteral()) {
@@ -303,7 +303,7 @@ public class PojoBackedStorage implements QuickPersistentObject.LocalStorage {
         return (false);
       }
 
-      helper.set(pojo, column, val);
+      helper.set(pojo, ii, val);
       return (true);
     }
     catch (CacheException ce) {
@@ -422,23 +422,23 @@ public class PojoBackedStorage implements QuickPersistentObject.LocalStorage {
 
     try {
       // walk from the outermost containing column inward
-      for (int ii = columns.size(); ii > 0; --ii) {
-        ColumnBasedField fi = (ColumnBasedField)((SQLColumn) columns.get(ii-1)).getField();
-        int column = fi.getII();
+      for (int level = columns.size(); level > 0; --level) {
+        ColumnBasedField fi = (ColumnBasedField)((SQLColumn) columns.get(level-1)).getField();
+        int ii = fi.getII();
 
         CacheClass type = fi.getType();
 
-        Object newObj = helper.get(obj, column);
+        Object newObj = helper.get(obj, ii);
 
         JalapenoHelperInterface typeHelper = getHelperForType(type);
 
         if (createMissing && null == newObj) {
           newObj = typeHelper.newInstance();
-          helper.set(obj, column, newObj);
+          helper.set(obj, ii, newObj);
         }
         else if (newObj instanceof Dataholder) {
-          CacheObject coll = ((Dataholder) newObj).getCacheObject();
-          newObj = coll.newJavaInstance(true);
+          CacheObject embedded = ((Dataholder) newObj).getCacheObject();
+          newObj = embedded.newJavaInstance(true);
         }
 
         if (null == newObj) {
