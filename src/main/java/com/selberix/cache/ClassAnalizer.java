@@ -43,16 +43,16 @@ public class ClassAnalizer {
      * protected members, and any other value admits only public ones. A public member passes at
      * every level.
      */
-    private static boolean checkAccess(int value, int flag) {
-        if (Modifier.isPublic(flag))
+    private static boolean checkAccess(int access, int modifiers) {
+        if (Modifier.isPublic(modifiers))
             return true;
-        switch (value) {
+        switch (access) {
             case 1 :
                 return false;
             case 2 :
                 return true;
             case 4 :
-                return Modifier.isProtected(flag);
+                return Modifier.isProtected(modifiers);
         }
         return false;
     }
@@ -96,10 +96,10 @@ public class ClassAnalizer {
         }
         for (int i = start; i < memberList.length; i++) {
             Method method = memberList[i];
-            int flag = method.getModifiers();
-            if (!checkAccess(access, flag))
+            int modifiers = method.getModifiers();
+            if (!checkAccess(access, modifiers))
                 continue;
-            if (Modifier.isStatic(flag))
+            if (Modifier.isStatic(modifiers))
                 continue;
             String name = method.getName();
             if (name.startsWith("get") || name.startsWith("is"))
@@ -115,21 +115,21 @@ public class ClassAnalizer {
                     // bridge method; the one with the most specific return type wins.
                     while (++i != memberList.length) {
                         // The methods are sorted by name
-                         Method method1 = memberList[i];
+                         Method candidate = memberList[i];
                         // Check is it have the same name as current
-                        if (!name.equals(method1.getName())) {
+                        if (!name.equals(candidate.getName())) {
                             break;
                         }
                         // Overloads with parameters still belong to this name's run, so they are
                         // passed over without ending it.
-                        if (method1.getParameterTypes().length != 0) {
+                        if (candidate.getParameterTypes().length != 0) {
                              continue;
                        }
-                        Class return_type1 = method1.getReturnType();
-                        if (return_type.isAssignableFrom(return_type1)) {
+                        Class candidateType = candidate.getReturnType();
+                        if (return_type.isAssignableFrom(candidateType)) {
                             // We found the more specific method...
-                            method = method1;
-                            return_type = return_type1;
+                            method = candidate;
+                            return_type = candidateType;
                         }
                     }
 
@@ -140,11 +140,11 @@ public class ClassAnalizer {
                     // A setter is required unless read-only properties are
                     // accepted or the property is a collection or a map
 
-                    boolean flg1 = !acceptReadOnly;
+                    boolean setterRequired = !acceptReadOnly;
                     // A Collection or Map return type never needs a setter, even when read-only
                     // properties are rejected.
-                    flg1 = flg1 && !Collection.class.isAssignableFrom(return_type);
-                    flg1 = flg1 && !Map.class.isAssignableFrom(return_type);
+                    setterRequired = setterRequired && !Collection.class.isAssignableFrom(return_type);
+                    setterRequired = setterRequired && !Map.class.isAssignableFrom(return_type);
 
                     // Example: "isActive" gives setter "setActive" and property "active"; "getURL"
                     // gives "setURL" and "URL", since decapitalize leaves names starting with two
@@ -155,30 +155,30 @@ public class ClassAnalizer {
                     String setName = "set" + propName;
                     propName = Introspector.decapitalize(propName);
 
-                    Method method1 = null;
+                    Method setter = null;
                     try {
                         // The setter must be declared in clazz and take exactly the chosen
                         // getter's return type. A setter taking a supertype or the wrapper of a
                         // primitive is not found, and the pair counts as read-only.
-                        method1 = clazz.getDeclaredMethod(setName,
+                        setter = clazz.getDeclaredMethod(setName,
                                 new Class[]{return_type});
                     } catch (NoSuchMethodException e1) {
                         //					 this is Ok;
                         //                  it is a regular situation
                     }
                     // Otherwise the getter is kept, with a null setter when none was found.
-                    if (flg1 && method1 == null)
+                    if (setterRequired && setter == null)
                         continue;
 
                     try {
                         set.add(new PersistentPropertyDescriptor(propName,
-                                method, method1));
+                                method, setter));
                     } catch (IntrospectionException e2) {
                         throw new IllegalStateException(
                                 "Can not create Property Descriptor for class: "
                                         + clazz.getName() + ", getter: "
                                         + method.getName() + " and setter "
-                                        + method1);
+                                        + setter);
                     }
                 }
         }
@@ -232,9 +232,9 @@ public class ClassAnalizer {
         }
         for (int i = 0; i < fieldList.length; i++) {
             Field field = fieldList[i];
-            int flag = field.getModifiers();
-            if (checkAccess(access, flag) && !Modifier.isStatic(flag)
-                    && !Modifier.isTransient(flag))
+            int modifiers = field.getModifiers();
+            if (checkAccess(access, modifiers) && !Modifier.isStatic(modifiers)
+                    && !Modifier.isTransient(modifiers))
                 try {
                     classDescriptor.add(new PersistentPropertyDescriptor(clazz,
                             field));
@@ -288,19 +288,17 @@ public class ClassAnalizer {
         return clazz;
     }
 
-    public static Map getAllClasses(Class class1) {
+    public static Map getAllClasses(Class clazz) {
         Map map = new HashMap();
         int i = 0;
-        for (Class class2 = class1; class2 != null; class2 = class2
+        for (Class c = clazz; c != null; c = c
                 .getSuperclass()) {
-            String s = class2.getName();
-            map.put(i++ + "", s);
+            map.put(i++ + "", c.getName());
         }
 
-        Class aclass[] = class1.getInterfaces();
-        for (int j = 0; j < aclass.length; j++) {
-            String s1 = aclass[j].getName();
-            map.put(i++ + "", s1);
+        Class interfaces[] = clazz.getInterfaces();
+        for (int j = 0; j < interfaces.length; j++) {
+            map.put(i++ + "", interfaces[j].getName());
         }
 
         return map;
