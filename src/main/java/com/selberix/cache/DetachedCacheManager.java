@@ -254,7 +254,8 @@ public class DetachedCacheManager implements CachingManager.EvictionListener {
 
     /**
      * Does nothing for cache type 32, with fewer than 100 open objects, or when more than 80% of
-     * the heap is free. sampleSize is the total heap in KB divided by the number of open objects.
+     * the heap is free. heapKbPerOpenObject is the total heap in KB divided by the number of open
+     * objects.
      */
     public void checkMemory() {
         if (getCacheType() == 32) {
@@ -263,7 +264,7 @@ public class DetachedCacheManager implements CachingManager.EvictionListener {
         int openBegin = mDB.getNumberOfOpenObjects();
         if (openBegin < 100) return;
         double ratio = getMemRatio();
-        long sampleSize = (Runtime.getRuntime().totalMemory() / 1024) / openBegin;
+        long heapKbPerOpenObject = (Runtime.getRuntime().totalMemory() / 1024) / openBegin;
         if (ratio > .80) {
             return;
         }
@@ -275,9 +276,9 @@ public class DetachedCacheManager implements CachingManager.EvictionListener {
         }
         // Finalization runs below 20% free heap with under 10 KB per open object. A full GC is
         // added below 15% free with under 6 KB per object.
-        if (ratio < .20 && sampleSize < 10) {
+        if (ratio < .20 && heapKbPerOpenObject < 10) {
             System.runFinalization();
-            if (ratio < .15 && sampleSize < 6) {
+            if (ratio < .15 && heapKbPerOpenObject < 6) {
                 System.gc();
             }
         }
@@ -293,7 +294,7 @@ public class DetachedCacheManager implements CachingManager.EvictionListener {
                 return;
             }
             int openEnd = mDB.getNumberOfOpenObjects();
-            int delta = (int) (openBegin - openEnd);
+            int delta = openBegin - openEnd;
             // The loop stops as soon as the open count did not drop. The delay doubles 2, 4, 8,
             // 16, 32. Once it reaches 32, a wait that closes fewer than 5 objects also ends the
             // loop.
@@ -464,17 +465,17 @@ public class DetachedCacheManager implements CachingManager.EvictionListener {
         if (mCachingManager == null) {
             return null;
         }
-        Object retValue = mCachingManager.purge(pojo);
-        // a non-null retValue is the object to release
-        if (retValue != null) {
+        Object oid = mCachingManager.purge(pojo);
+        // a non-null oid is the object to release
+        if (oid != null) {
             try {
-                mDB.releaseObject(retValue);
+                mDB.releaseObject(oid);
                 ObjectFactory.unswizzle(pojo);
             } catch (CacheException ex) {
                 throw new SystemError(ex, "Failed to close object");
             }
         }
-        return retValue;
+        return oid;
     }
 
     public synchronized void setInTransaction(boolean enlist) {
