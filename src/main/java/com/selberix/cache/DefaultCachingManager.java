@@ -123,7 +123,7 @@ public class DefaultCachingManager implements CachingManager {
             mTransactionSet.remove(key);
         if (mPojoToProxy == null)
             return null ;
-         Oid oid = (Oid)mPojoToProxy.get(key);
+         Oid oid = mPojoToProxy.get(key);
          if ( oid != null) {
             //  Just Validate !!! 
              if ( key.equals(mProxyToPojo.get(oid))) {

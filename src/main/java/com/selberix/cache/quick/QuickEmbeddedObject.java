@@ -21,7 +21,7 @@ public class QuickEmbeddedObject extends CacheObject {
   private final Map<String, Dataholder> mValues;
 
   QuickEmbeddedObject(QuickPersistentObject parent, SQLColumn column) throws CacheException {
-    super((com.selberix.cache.SysDatabase) parent.getDatabase(), 0, column.getField().getTypeName());
+    super(parent.getDatabase(), 0, column.getField().getTypeName());
     mParent = parent;
     mColumn = column;
     mValues = null;
