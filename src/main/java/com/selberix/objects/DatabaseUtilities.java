@@ -856,7 +856,7 @@ public class DatabaseUtilities {
      * 5.0 build 1909 passes, 5.0 build 1908 fails, and every 4.x fails.
      */
     private boolean serverSupportsLocal() throws CacheException {
-        // Get the server version and decide if it is at least as high as "Cache 5.1 build 1908"
+        // Get the server version and decide if it is 5.1 or later, or 5.0 with a build above 1908
         ObjectServerInfo si = mDB.getServerInfo();
         if (si.getMajorObjectVersion() < 5)
             return false;

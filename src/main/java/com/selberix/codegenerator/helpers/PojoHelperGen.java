@@ -432,7 +432,7 @@ public class PojoHelperGen implements Opcodes {
                 if (returnType.isEnum()) {
                     CacheClass superC = cf.getType().getSuperclass();
                     String superName = superC == null ? null : superC.getName();
-                    // An enum whose Caché superclass name starts with "%" and ends with "Integer"
+                    // An enum whose server superclass name starts with "%" and ends with "Integer"
                     // is stored as its ordinal. Any other enum is stored as its name.
                     boolean isInteger = superName != null && superName.startsWith("%") && superName.endsWith("Integer");
                     
