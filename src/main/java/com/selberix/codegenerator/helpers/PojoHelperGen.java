@@ -117,12 +117,12 @@ public class PojoHelperGen implements Opcodes {
     public static JalapenoHelperInterface getHelper(CacheClass cc, ClassLoader cl, boolean multipleStreams) throws Exception{
         // Generating and defining must not overlap, because dump uses static state and a second
         // define of the same name fails. Reading instance afterwards needs no lock.
-        final Object helperClass;
+        final Class helperClass;
         synchronized (PojoHelperGen.class) {
             helperClass = getHelperClass(cc, cl, multipleStreams);
         }
         try {
-            return (JalapenoHelperInterface)((Class)helperClass).getField("instance").get(null);
+            return (JalapenoHelperInterface)helperClass.getField("instance").get(null);
         }
         catch (Error e) {
             System.out.println("Error creating helper class for " + cc.getJavaPojoName());
@@ -138,20 +138,19 @@ public class PojoHelperGen implements Opcodes {
         // Each multipleStreams value gets its own class name, so both helper variants can coexist
         // in one loader.
         String suffix = multipleStreams ? "1" : " 2";
-        String navieName= cc.getJavaPojoName() + "$$" + suffix + "$$$$Helper$$GeneratedByJalapeno";
-        Object info = null;
+        String helperName= cc.getJavaPojoName() + "$$" + suffix + "$$$$Helper$$GeneratedByJalapeno";
         Class clazz;
         try {
             // Initializing on lookup runs the helper's <clinit>. ClassNotFoundException is the
             // only signal that generation is needed.
-            clazz = Class.forName(navieName, true, cl);
+            clazz = Class.forName(helperName, true, cl);
         }
         catch (ClassNotFoundException e){
             long start = System.currentTimeMillis();
-            byte[] code = dump(cc, cl, navieName, multipleStreams);
+            byte[] code = dump(cc, cl, helperName, multipleStreams);
 
             long mid = System.currentTimeMillis();
-            clazz = defineClass(navieName, code, cl);  // navie class
+            clazz = defineClass(helperName, code, cl);
 
             // The constructor signature must match generateConstructor. instance has to be set
             // before anyone calls getHelper for this class.
@@ -161,7 +160,7 @@ public class PojoHelperGen implements Opcodes {
             // Example: start=0, mid=30 and end=45 print "45ms (30 + 15)", which is total time,
             // then generation time plus define and instantiate time.
             if (Logger.debugOn()) 
-                Logger.out.println("Helper class: " + navieName +
+                Logger.out.println("Helper class: " + helperName +
                         " created in " + (end -start) + "ms " +
                         "(" + (mid -start) + " + " + (end -mid) + ")");
         }
@@ -187,7 +186,7 @@ public class PojoHelperGen implements Opcodes {
         // Version 49 is the lowest class-file version where ldc can load a class constant, which
         // the generated code uses for Type constants. Because the writer uses COMPUTE_MAXS and
         // COMPUTE_FRAMES, ASM recomputes every visitMaxs value given below.
-        cw.visit(49, ACC_PUBLIC + ACC_SUPER, currentName, null,
+        cw.visit(V1_5, ACC_PUBLIC + ACC_SUPER, currentName, null,
                 "com/privitec/runtime/JalapenoBasicHelper",
                 new String[] { "com/privitec/runtime/JalapenoHelperInterface" });
 
@@ -217,8 +216,7 @@ public class PojoHelperGen implements Opcodes {
         // Order matters: the get, set, stuff and id generators add entries to fieldData and set
         // hasIdPlaceholder and idType. generateStaticInitializer must run after all of them so
         // that every <name>_access field it declares and fills is one the generated methods read.
-        byte[] bytes = cw.toByteArray();
-        return bytes;
+        return cw.toByteArray();
     }
 
     private static void generateStaticInitializer(ClassWriter cw, CandidateKeyInfo pkInfo) throws CacheException {
@@ -577,8 +575,8 @@ public class PojoHelperGen implements Opcodes {
         mw.visitVarInsn(ASTORE, 4);
 
         mw.visitVarInsn(ALOAD, 4);
-        Label check2 = new Label();
-        mw.visitJumpInsn(IFNULL, check2);
+        Label passThrough = new Label();
+        mw.visitJumpInsn(IFNULL, passThrough);
 
         mw.visitVarInsn(ALOAD, 3);
         mw.visitVarInsn(ALOAD, 4);
@@ -588,18 +586,18 @@ public class PojoHelperGen implements Opcodes {
         mw.visitVarInsn(ASTORE, 4);
 
         mw.visitVarInsn(ALOAD, 4);
-        mw.visitJumpInsn(IFNULL, check2);
+        mw.visitJumpInsn(IFNULL, passThrough);
 
         mw.visitVarInsn(ALOAD, 4);
         mw.visitTypeInsn(INSTANCEOF, "com/selberix/objects/Id");
-        mw.visitJumpInsn(IFEQ, check2);
+        mw.visitJumpInsn(IFEQ, passThrough);
         mw.visitVarInsn(ALOAD, 4);
 
         mw.visitMethodInsn(INVOKEVIRTUAL, "java/lang/Object", "toString", "()Ljava/lang/String;");
 
         mw.visitJumpInsn(GOTO, done);
 
-        mw.visitLabel(check2);
+        mw.visitLabel(passThrough);
         mw.visitVarInsn(ALOAD, 4);
         mw.visitLabel(done);
 
@@ -652,7 +650,6 @@ public class PojoHelperGen implements Opcodes {
             if (getMethod != null)
                 generateReturnCallGetter(mw, className, getMethod, isInteger);
             else {
-                Field field = null;
                 try {
                     generateReturnGetFieldValue(mw, className, getField(cls, fieldName), isInteger);
                 } catch (NoSuchFieldException exc) {
@@ -716,8 +713,8 @@ public class PojoHelperGen implements Opcodes {
             // replaces local 3 and is then set as usual.
             if (cf.isStream()) {
                 Method getMethod = getGetter(cls, fieldName + "Out");
-                if (getMethod instanceof Method && getMethod.getName().startsWith("get")) {
-                    generateSetStream(mw, (Method)getMethod, className);
+                if (getMethod != null && getMethod.getName().startsWith("get")) {
+                    generateSetStream(mw, getMethod, className);
                     mw.visitInsn(RETURN);
                     continue;
                 } else {
@@ -900,19 +897,19 @@ public class PojoHelperGen implements Opcodes {
     /**
      * Sorts the fields by getII and keeps one field for each run of equal values. When no field
      * has a positive getII, the result is empty. Example: getII values [0,0,0,1,2,3] give left=3
-     * and upsetCount=1, so len = 6-(3-1) = 4, which keeps [0,1,2,3].
+     * and valueChangeCount=1, so len = 6-(3-1) = 4, which keeps [0,1,2,3].
      */
     private static CacheField[] getSortedFieldArray(CacheClass cc) throws CacheException {
         CacheField[] fields = cc.getFields();
         Arrays.sort(fields, FIELD_COMPARATOR);
         
         int left = 0;
-        int upsetCount = 0;
+        int valueChangeCount = 0;
         int prevII = 0;
         for (; left < fields.length; left++) {
             int currII = fields[left].getII();
             if (left != 0 && currII != prevII)
-                upsetCount++;
+                valueChangeCount++;
             
             if (currII > 0)
                 break;
@@ -925,13 +922,13 @@ public class PojoHelperGen implements Opcodes {
         if (left == 0)
             return fields;
         
-        // left counts the leading non-positive entries. upsetCount counts the value changes up to
-        // and including the step to the first positive one, so left-upsetCount is the number of
-        // duplicates dropped from that prefix.
-        int len = fields.length - (left - upsetCount);
+        // left counts the leading non-positive entries. valueChangeCount counts the value changes
+        // up to and including the step to the first positive one, so left-valueChangeCount is the
+        // number of duplicates dropped from that prefix.
+        int len = fields.length - (left - valueChangeCount);
         CacheField[] retval = new CacheField[len];
         
-        // Example: getII values [0,0] give left=2 and upsetCount=0, so len is 0.
+        // Example: getII values [0,0] give left=2 and valueChangeCount=0, so len is 0.
         if (len == 0)
             return retval;
         
@@ -1170,24 +1167,24 @@ public class PojoHelperGen implements Opcodes {
         // targets, a value that is not already an instance goes through
         // PojoOperations.tryConvertValue, and the result replaces the value in slot.
         if (String.class.isAssignableFrom(paramType)) {
-            Label tryToString = new Label();
+            Label alreadyString = new Label();
 
             mw.visitVarInsn(ALOAD, slot);
             mw.visitTypeInsn(INSTANCEOF, "java/lang/String");
-            mw.visitJumpInsn(IFNE, tryToString);
+            mw.visitJumpInsn(IFNE, alreadyString);
 
             mw.visitVarInsn(ALOAD, slot);
             mw.visitMethodInsn(INVOKEVIRTUAL, "java/lang/Object", "toString", "()Ljava/lang/String;");
             mw.visitVarInsn(ASTORE, slot);
 
-            mw.visitLabel(tryToString);
+            mw.visitLabel(alreadyString);
 
         } else {
-            Label tryConvert = new Label();
+            Label alreadyInstance = new Label();
 
             mw.visitVarInsn(ALOAD, slot);
             mw.visitTypeInsn(INSTANCEOF, paramClassInternalName);
-            mw.visitJumpInsn(IFNE, tryConvert);
+            mw.visitJumpInsn(IFNE, alreadyInstance);
 
             mw.visitLdcInsn(Type.getType(paramType));
             mw.visitVarInsn(ALOAD, slot);
@@ -1200,7 +1197,7 @@ public class PojoHelperGen implements Opcodes {
             mw.visitMethodInsn(INVOKESTATIC, "com/privitec/runtime/PojoOperations", "tryConvertValue", "(Ljava/lang/Class;Ljava/lang/Object;Ljava/lang/Class;)Ljava/lang/Object;");
             mw.visitVarInsn(ASTORE, slot);
 
-            mw.visitLabel(tryConvert);
+            mw.visitLabel(alreadyInstance);
         }
 
         mw.visitLabel(checkComplete);
@@ -1602,14 +1599,14 @@ public class PojoHelperGen implements Opcodes {
         // then pushed for the read.
         mw.visitMethodInsn(INVOKESTATIC, "com/privitec/runtime/ObjectFactory", "isProxy", "(Ljava/lang/Object;)Z");
 
-        Label isProxy = new Label();
-        mw.visitJumpInsn(IFEQ, isProxy);
+        Label notProxy = new Label();
+        mw.visitJumpInsn(IFEQ, notProxy);
 
         mw.visitVarInsn(ALOAD, 1);
         mw.visitTypeInsn(CHECKCAST, "com/privitec/runtime/dynamic/Shadow");
         mw.visitMethodInsn(INVOKEINTERFACE, "com/privitec/runtime/dynamic/Shadow", "shadowObject_fetchData", "()V");
         
-        mw.visitLabel(isProxy);
+        mw.visitLabel(notProxy);
         mw.visitVarInsn(ALOAD, 1);
         mw.visitTypeInsn(CHECKCAST, className);
         generateReturnGetFieldValue(mw, className, field, false);
@@ -1771,28 +1768,28 @@ public class PojoHelperGen implements Opcodes {
         Class retType = generateGetValue(mw, f, cls, className, slot, false);
         mw.visitVarInsn(ASTORE, 5);
         mw.visitVarInsn(ALOAD, 5);
-        Label notEmpty = new Label();
-        mw.visitJumpInsn(IFNULL, notEmpty);
+        Label emptyOrNull = new Label();
+        mw.visitJumpInsn(IFNULL, emptyOrNull);
 
         mw.visitVarInsn(ALOAD, 5);
         boolean returnFalseIfEmpty = true;
         if (Collection.class.isAssignableFrom(retType)) {
             Label notLazyList = new Label();
-            Label notNull = new Label();
+            Label emptinessKnown = new Label();
             mw.visitTypeInsn(INSTANCEOF, "com/selberix/cache/LazyList");
             mw.visitJumpInsn(IFEQ, notLazyList);
 
             mw.visitVarInsn(ALOAD, 2);
             mw.visitVarInsn(ALOAD, 5);
             mw.visitMethodInsn(INVOKESTATIC, "com/privitec/runtime/JalapenoBasicHelper", "isLazyListEmpty", "(Lcom/privitec/ObjectManager;Ljava/lang/Object;)Z");
-            mw.visitJumpInsn(GOTO, notNull);
+            mw.visitJumpInsn(GOTO, emptinessKnown);
 
             mw.visitLabel(notLazyList);
             mw.visitVarInsn(ALOAD, 5);
             mw.visitTypeInsn(CHECKCAST, "java/util/Collection");
             mw.visitMethodInsn(INVOKEINTERFACE, "java/util/Collection", "isEmpty", "()Z");
 
-            mw.visitLabel(notNull);
+            mw.visitLabel(emptinessKnown);
         } else if (Map.class.isAssignableFrom(retType)) {
             mw.visitTypeInsn(CHECKCAST, "java/util/Map");
             mw.visitMethodInsn(INVOKEINTERFACE, "java/util/Map", "isEmpty", "()Z");
@@ -1803,13 +1800,13 @@ public class PojoHelperGen implements Opcodes {
         }
 
         if (returnFalseIfEmpty)
-            mw.visitJumpInsn(IFNE, notEmpty);
+            mw.visitJumpInsn(IFNE, emptyOrNull);
         else
-            mw.visitJumpInsn(IFEQ, notEmpty);
+            mw.visitJumpInsn(IFEQ, emptyOrNull);
 
         mw.visitInsn(ICONST_0);
         mw.visitInsn(IRETURN);
-        mw.visitLabel(notEmpty);
+        mw.visitLabel(emptyOrNull);
     }
 
     /**
@@ -1821,8 +1818,8 @@ public class PojoHelperGen implements Opcodes {
         generateGetValue(mw, f, cls, className, slot, false);
         mw.visitVarInsn(ASTORE, 5);
         mw.visitVarInsn(ALOAD, 5);
-        Label notnull = new Label();
-        mw.visitJumpInsn(IFNULL, notnull);
+        Label passed = new Label();
+        mw.visitJumpInsn(IFNULL, passed);
 
         mw.visitVarInsn(ILOAD, 3);
         Label notnew = new Label();
@@ -1835,11 +1832,11 @@ public class PojoHelperGen implements Opcodes {
         mw.visitVarInsn(ALOAD, 2);
         mw.visitVarInsn(ALOAD, 5);
         mw.visitMethodInsn(INVOKEINTERFACE, "com/privitec/ObjectManager", "getId", "(Ljava/lang/Object;)Ljava/io/Serializable;");
-        mw.visitJumpInsn(IFNONNULL, notnull);
+        mw.visitJumpInsn(IFNONNULL, passed);
 
         mw.visitInsn(ICONST_0);
         mw.visitInsn(IRETURN);
-        mw.visitLabel(notnull);
+        mw.visitLabel(passed);
     }
 
     /**
@@ -1850,13 +1847,13 @@ public class PojoHelperGen implements Opcodes {
         generateGetValue(mw, f, cls, className, slot, true);
         mw.visitVarInsn(ASTORE, 5);
         mw.visitVarInsn(ALOAD, 5);
-        Label notnull = new Label();
-        mw.visitJumpInsn(IFNULL, notnull);
+        Label isNull = new Label();
+        mw.visitJumpInsn(IFNULL, isNull);
 
         mw.visitInsn(ICONST_0);
         mw.visitInsn(IRETURN);
 
-        mw.visitLabel(notnull);
+        mw.visitLabel(isNull);
     }
 
     private static Class generateGetValue(MethodVisitor mw, CacheField f, Class cls, String className, int slot, boolean isIn) throws NoSuchFieldException {
