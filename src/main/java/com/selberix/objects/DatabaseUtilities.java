@@ -37,32 +37,32 @@ public class DatabaseUtilities {
 
     }
 
-    public String [] generateClass(String globalname, String dir) throws CacheException, IOException {
-       return  generateClass(globalname, dir, null);
+    public String [] generateClass(String className, String dir) throws CacheException, IOException {
+       return  generateClass(className, dir, null);
     }
 
     /**
      *	Generate java classes based on the persistent metadata for a cache class 
-     *  @param globalname the cache class name 
+     *  @param className the cache class name 
      *  @param dir the directory into which the java class files should be written 
      *  @param flags the flags for the generation process 
      *  @return an array of file paths written by the process
      */
-    public String []generateClass(String globalname, String dir, String flags) throws CacheException, IOException {
+    public String []generateClass(String className, String dir, String flags) throws CacheException, IOException {
         // A null flags value becomes "-dr" as it stands; any other value goes through setFlags, so
         // "ck" is sent as "-d,ck".
         String fl = flags == null ? "-dr" : setFlags(flags);
         // The remote branch has the server write the files and returns null, so callers of
         // generateClass must allow for a null array.
         if (serverSupportsLocal()) {
-            return generateClassLocal(globalname,  dir, fl);
+            return generateClassLocal(className,  dir, fl);
         } else {
-            return generateClassRemote(globalname,  dir, fl);
+            return generateClassRemote(className,  dir, fl);
         }
     }
 
-    private String[] generateClassRemote(String globalname, String dir, String flags) throws CacheException {
-        Dataholder[] inParms = {new Dataholder(globalname),
+    private String[] generateClassRemote(String className, String dir, String flags) throws CacheException {
+        Dataholder[] inParms = {new Dataholder(className),
                 new Dataholder(dir),
                 new Dataholder(flags),
         };
@@ -72,11 +72,11 @@ public class DatabaseUtilities {
        return null;
     }
 
-    private String[] generateClassLocal(String globalname, String dir, String flags) throws CacheException, IOException {
+    private String[] generateClassLocal(String className, String dir, String flags) throws CacheException, IOException {
         // The server writes each generated file into this collection as a stream, keyed by its
         // relative path, and the loop below copies them to local disk.
         CodeStreamColn coln = new CodeStreamColn(mDB);
-        Dataholder[] inParms = {new Dataholder(globalname),
+        Dataholder[] inParms = {new Dataholder(className),
                 new Dataholder(coln),
                 new Dataholder(flags),};
         Dataholder ret = mDB.runClassMethod("%SYSTEM.OBJ", "ExportJava", inParms, 0);
@@ -133,8 +133,7 @@ public class DatabaseUtilities {
         try {
             String temp_filename = CacheFileLoader.sendFile(mDB, filename);
             try {
-                String[] result = loadRemoteFile(temp_filename, flags);
-                return result;
+                return loadRemoteFile(temp_filename, flags);
             } finally {
                 // This runs whether or not the load succeeds.
                 CacheFileLoader.removeFile(mDB, temp_filename);
@@ -213,8 +212,7 @@ public class DatabaseUtilities {
         try {
             String temp_filename = CacheFileLoader.sendStream(mDB, in);
             try {
-                String[] result = loadRemoteFile(temp_filename, flags);
-                return result;
+                return loadRemoteFile(temp_filename, flags);
             } finally {
                 CacheFileLoader.removeFile(mDB, temp_filename);
             }
@@ -240,20 +238,20 @@ public class DatabaseUtilities {
         // First call the server, returning status in element 0, the error log in element 1
         // and the classes loaded in element 2
         int[] indices = {3, 4};
-        Dataholder[] dheldrs = mDB.runClassMethod("%SYSTEM.OBJ", "Load", indices,
+        Dataholder[] ret = mDB.runClassMethod("%SYSTEM.OBJ", "Load", indices,
                 inParms, 0);
 
         try {
-            mDB.parseStatus(dheldrs[0]);
+            mDB.parseStatus(ret[0]);
 
         } catch (CacheException status) {
-            String errlog = dheldrs[1].getString();
+            String errlog = ret[1].getString();
             throw new CacheException(status,
                     "Failed to import file " + import_filename + ". message: " + status.getMessage() + " errorlog: " + errlog);
         }
         // The server returns a comma-separated list, and an empty list yields an empty array. A
         // name ending in ".cls" is cut at its first ".cls", so "A.B.cls" becomes "A.B".
-        String class_list = dheldrs[2].getString();
+        String class_list = ret[2].getString();
         StringTokenizer st = new StringTokenizer(class_list, ",");
         String[] classNames = new String[st.countTokens()];
         int count = 0;
@@ -276,10 +274,10 @@ public class DatabaseUtilities {
         String fl = setFlags(flags);
         Dataholder[] inParms = {new Dataholder(classname),
                 new Dataholder(fl)};
-        Dataholder dheldr = mDB.runClassMethod("%SYSTEM.OBJ", "MakeClassDeployed", inParms, 0);
+        Dataholder ret = mDB.runClassMethod("%SYSTEM.OBJ", "MakeClassDeployed", inParms, 0);
 
         try {
-            mDB.parseStatus(dheldr);
+            mDB.parseStatus(ret);
 
         } catch (CacheException status) {
             throw new CacheException(status,
@@ -322,8 +320,7 @@ public class DatabaseUtilities {
                 inParms,
                 0);
         mDB.parseStatus(ret[0]);
-        String result = ret[4].getString();
-        return result;
+        return ret[4].getString();
     }
 
     /** Get the URL of a webserver page that will contain an overview of a particular sql/cache class.
@@ -331,14 +328,14 @@ public class DatabaseUtilities {
      */
     public String getClassSchemaURL(String classname) throws CacheException {
         CacheClass cc = mDB.getCacheClass(classname);
-        String namespace = cc.getSchemaName();
+        String schemaName = cc.getSchemaName();
         String table_call_name = cc.getSQLTableName();
         ObjectServerInfo si = mDB.getServerInfo();
         // webURL is prefixed directly, so it must end with '/' for the page path to join
         // correctly.
         String url = si.webURL + "csp/sys/exp/UtilSqlTFields.csp";
         url += "?$NAMESPACE=" + si.namespace;
-        url += "&$ID1=" + namespace + "&$ID2=" + table_call_name;
+        url += "&$ID1=" + schemaName + "&$ID2=" + table_call_name;
         return url;
     }
 
@@ -347,12 +344,12 @@ public class DatabaseUtilities {
      */
     public String getClassDataURL(String classname) throws CacheException {
         CacheClass cc = mDB.getCacheClass(classname);
-        String namespace = cc.getSchemaName();
+        String schemaName = cc.getSchemaName();
         String table_call_name = cc.getSQLTableName();
         ObjectServerInfo si = mDB.getServerInfo();
         String url = si.webURL + "csp/sys/exp/UtilSqlOpen.csp";
         url += "?$NAMESPACE=" + si.namespace;
-        url += "&$ID1=" + namespace + "&$ID2=" + table_call_name;
+        url += "&$ID1=" + schemaName + "&$ID2=" + table_call_name;
         return url;
     }
 
@@ -361,7 +358,7 @@ public class DatabaseUtilities {
      */
     public String getPackageSchemaURL(String packageName) {
         // A package name maps to its SQL schema by replacing dots, so "a.b.c" becomes "a_b_c".
-        String namespace = packageName.replaceAll("\\.", "_");
+        String schemaName = packageName.replaceAll("\\.", "_");
         ObjectServerInfo si = mDB.getServerInfo();
         // The webpage name changed from UtilSqlSchema to UtilSqlTables in 2008.2
         String page;
@@ -374,7 +371,7 @@ public class DatabaseUtilities {
             page = "csp/sys/exp/UtilSqlTables.csp";
         String url = si.webURL + page;
         url += "?$NAMESPACE=" + si.namespace;
-        url += "&$ID1=" + namespace;
+        url += "&$ID1=" + schemaName;
         return url;
     }
 
@@ -382,8 +379,7 @@ public class DatabaseUtilities {
      */
     public String getDocBookURL(){
         ObjectServerInfo si = mDB.getServerInfo();
-        String url = si.webURL + "csp/docbook/DocBook.UI.Page.cls";
-        return url;
+        return si.webURL + "csp/docbook/DocBook.UI.Page.cls";
     }
 
     /** Get the URL of the Jalapeno tutorial
@@ -449,14 +445,14 @@ public class DatabaseUtilities {
     /**
      * Export the server class definition to a local file.
      */
-    public void exportClass(String importName, String exportFileName, String flags, boolean toCDL) throws CacheException {
+    public void exportClass(String className, String exportFileName, String flags, boolean toCDL) throws CacheException {
         File f = new File(exportFileName);
         String fileNameOnly = f.getName();
         // The export is written first to a temporary file on the server, then copied to
         // exportFileName, then the temporary file is removed. Only the last path component of
         // exportFileName is used to name the temporary file.
         String tempFileNameAtServer = CacheFileLoader.createTempFileName(mDB, fileNameOnly);
-        exportClassRemote(importName, tempFileNameAtServer, flags, toCDL);
+        exportClassRemote(className, tempFileNameAtServer, flags, toCDL);
         try {
             CacheFileLoader.receiveFile(mDB, tempFileNameAtServer, exportFileName);
         } catch (java.io.IOException e) {
@@ -469,13 +465,13 @@ public class DatabaseUtilities {
 
     /**
      * Export the class definition to a file on the server
-     * @param importName The name of a persistent class on the server
+     * @param className The name of a persistent class on the server
      * @param exportFileName - the name for the remote file
      * @param flags  The flags passed to the server
      */
-    public void exportClassRemote(String importName, String exportFileName, String flags, boolean toCDL) throws CacheException {
+    public void exportClassRemote(String className, String exportFileName, String flags, boolean toCDL) throws CacheException {
         String fl = setFlags(flags);
-        Dataholder[] inParms = {new Dataholder(importName),
+        Dataholder[] inParms = {new Dataholder(className),
                 new Dataholder(exportFileName),
                 new Dataholder(fl),
                 new Dataholder(24, null),};
@@ -483,26 +479,26 @@ public class DatabaseUtilities {
         int[] indices = {4};
         // toCDL selects the CDL export method. Both methods take the same arguments.
         String server_func = toCDL ? "ExportCDL" : "Export";
-        Dataholder[] dheldrs = mDB.runClassMethod("%SYSTEM.OBJ", server_func, indices,
+        Dataholder[] ret = mDB.runClassMethod("%SYSTEM.OBJ", server_func, indices,
                 inParms, 0);
 
         try {
-            mDB.parseStatus(dheldrs[0]);
+            mDB.parseStatus(ret[0]);
 
         } catch (CacheException status) {
-            String errlog = dheldrs[1].getString();
+            String errlog = ret[1].getString();
             throw new CacheException(status,
-                    "Failed to export file " + importName + " to file " + exportFileName + ". message: " + status.getMessage() + " errorlog: " + errlog);
+                    "Failed to export file " + className + " to file " + exportFileName + ". message: " + status.getMessage() + " errorlog: " + errlog);
         }
     }
 
     /**
      * Populate the given number of rows of that class
-     * @param importName The name of a persistent class on the server
+     * @param className The name of a persistent class on the server
      */
-    public int populateClass(String importName, int count) throws CacheException {
+    public int populateClass(String className, int count) throws CacheException {
         Dataholder[] inParms = {new Dataholder(count)};
-        Dataholder ret = mDB.runClassMethod(importName, "Populate", inParms, 0);
+        Dataholder ret = mDB.runClassMethod(className, "Populate", inParms, 0);
         // Returns the row count reported by the class's Populate method, which may be less than
         // count.
         return ret.getIntValue();
@@ -510,26 +506,26 @@ public class DatabaseUtilities {
 
     /**
      * Delete definition for the class on the server
-     * @param importName The name of a persistent class on the server
+     * @param className The name of a persistent class on the server
      */
-    public void deleteClassDefintion(String importName) throws CacheException {
-        deleteClassDefintion(importName, "");
+    public void deleteClassDefintion(String className) throws CacheException {
+        deleteClassDefintion(className, "");
     }
 
     /**
      * Delete the class definition for the given class.
      * Calls both %ExtentMgr.Util::DeleteExtent to remove the actual storage, and %SYSTEM.OBJ::Delete()
      * to remove the definition.
-     * @param importName The name of a persistent class on the server
+     * @param className The name of a persistent class on the server
      */
-    public void deleteClassDefintion(String importName, String flags) throws CacheException {
+    public void deleteClassDefintion(String className, String flags) throws CacheException {
         // The order is removeClass, then the extent is removed through DeleteExtent, then
         // %SYSTEM.OBJ Delete removes the definition.
-        mDB.removeClass(importName);
-        unregisterGlobalForClass(importName);
+        mDB.removeClass(className);
+        unregisterGlobalForClass(className);
         String fl = setFlags(flags);
         Dataholder[] inParms = {
-                new Dataholder(importName),
+                new Dataholder(className),
                 new Dataholder(fl),
                 new Dataholder(24, null)};
         int[] indices = {3};
@@ -541,7 +537,7 @@ public class DatabaseUtilities {
         } catch (CacheException status) {
             String errlog = ret[1].getString();
             throw new CacheException(status,
-                    "Failed to delete class " + importName + " message: " + status.getMessage() + " errorlog: " + errlog);
+                    "Failed to delete class " + className + " message: " + status.getMessage() + " errorlog: " + errlog);
         }
     }
 
