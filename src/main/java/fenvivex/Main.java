@@ -22,9 +22,9 @@ public class Main
 {
     public static void main(String[] args)
     {
-        String silf = "/home/dev/torrorel_import/torrorel_import_";
-        Calendar GregorianCalendarFrom = Calendar.getInstance();
-        Calendar GregorianCalendarTo = Calendar.getInstance();
+        String filePrefix = "/home/dev/torrorel_import/torrorel_import_";
+        Calendar calendarFrom = Calendar.getInstance();
+        Calendar calendarTo = Calendar.getInstance();
         String dbNamespace = "USER";
         String dbLogin = "_SYSTEM";
         String dbPass = "sys";
@@ -44,33 +44,33 @@ public class Main
             {
                 // The limit of 2 keeps any colons inside the value, such as in a path. Lines
                 // without a colon are skipped.
-                String[] expl = strLine.split(":", 2);
-                if(expl.length != 2) continue;
+                String[] parts = strLine.split(":", 2);
+                if(parts.length != 2) continue;
                     
-                expl[1] = expl[1].trim();
-                if(expl[0].equals("path")) silf = expl[1] + "/torrorel_import";
-                else if(expl[0].equals("dateFrom"))
+                parts[1] = parts[1].trim();
+                if(parts[0].equals("path")) filePrefix = parts[1] + "/torrorel_import";
+                else if(parts[0].equals("dateFrom"))
                 {
-                    String[] t = expl[1].split("-", 3);
+                    String[] t = parts[1].split("-", 3);
                     if(t.length != 3) continue;
                     // Dates are written as year-month-day. Calendar months are zero-based, so
                     // "2012-3-5" becomes set(2012, 2, 5). The time of day stays at the current
                     // time.
-                    GregorianCalendarFrom.set(Integer.parseInt(t[0]),
+                    calendarFrom.set(Integer.parseInt(t[0]),
                             Integer.parseInt(t[1]) - 1,
                             Integer.parseInt(t[2]));
                 }
-                else if(expl[0].equals("dateTo"))
+                else if(parts[0].equals("dateTo"))
                 {
-                    String[] t = expl[1].split("-", 3);
+                    String[] t = parts[1].split("-", 3);
                     if(t.length != 3) continue;
-                    GregorianCalendarTo.set(Integer.parseInt(t[0]),
+                    calendarTo.set(Integer.parseInt(t[0]),
                             Integer.parseInt(t[1]) - 1,
                             Integer.parseInt(t[2]));
                 }
-                else if(expl[0].equals("dbNamespace")) dbNamespace = expl[1];
-                else if(expl[0].equals("dbLogin")) dbLogin = expl[1];
-                else if(expl[0].equals("dbPwd")) dbPass = expl[1];
+                else if(parts[0].equals("dbNamespace")) dbNamespace = parts[1];
+                else if(parts[0].equals("dbLogin")) dbLogin = parts[1];
+                else if(parts[0].equals("dbPwd")) dbPass = parts[1];
             }
             }
             finally
@@ -83,19 +83,19 @@ public class Main
         
         finally 
         {
-            HashMap<String, String> HMtickers = DataObtainer.getAvailableTickers();
+            HashMap<String, String> tickers = DataObtainer.getAvailableTickers();
             // Months and days are not zero-padded. For example, path "/data" with dates 2012-3-5
             // to 2012-3-9 gives "/data/finam_import2012_3_5__2012_3_9".
-            String filename = silf + GregorianCalendarFrom.get(Calendar.YEAR) + "_" + 
-                    (GregorianCalendarFrom.get(Calendar.MONTH) + 1) + "_" + GregorianCalendarFrom.get(Calendar.DAY_OF_MONTH) + "__" +
-                    GregorianCalendarTo.get(Calendar.YEAR) + "_" + 
-                    (GregorianCalendarTo.get(Calendar.MONTH) + 1) + "_" + GregorianCalendarTo.get(Calendar.DAY_OF_MONTH) ;
-            DataObtainer dobt = new DataObtainer(GregorianCalendarFrom, GregorianCalendarTo, "tfile", filename);
-            Iterator<Map.Entry<String, String>> it = HMtickers.entrySet().iterator();
+            String filename = filePrefix + calendarFrom.get(Calendar.YEAR) + "_" + 
+                    (calendarFrom.get(Calendar.MONTH) + 1) + "_" + calendarFrom.get(Calendar.DAY_OF_MONTH) + "__" +
+                    calendarTo.get(Calendar.YEAR) + "_" + 
+                    (calendarTo.get(Calendar.MONTH) + 1) + "_" + calendarTo.get(Calendar.DAY_OF_MONTH) ;
+            DataObtainer obtainer = new DataObtainer(calendarFrom, calendarTo, "tfile", filename);
+            Iterator<Map.Entry<String, String>> it = tickers.entrySet().iterator();
             while (it.hasNext())
             {
                 Map.Entry<String, String> ticker = it.next();
-                dobt.get(ticker);
+                obtainer.get(ticker);
             }
 
             try
