@@ -100,8 +100,7 @@ public class Data extends Persistent
   throws CacheException 
   {
     
-       RegisteredObject robj = (RegisteredObject)open(db, id);
-       return robj;
+       return open(db, id);
   }
 
   public static RegisteredObject open( Database db, 
