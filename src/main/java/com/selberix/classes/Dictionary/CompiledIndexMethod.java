@@ -1507,7 +1507,7 @@ public class CompiledIndexMethod extends Persistent {
         } else {
             // The Java instance is built by the server object itself. If the server returns an
             // object whose Java class is not CompiledIndex, this cast throws ClassCastException.
-            return (CompiledIndex)(CompiledIndex) objrefintermediate.newJavaInstance();
+            return (CompiledIndex) objrefintermediate.newJavaInstance();
         }
     }
 

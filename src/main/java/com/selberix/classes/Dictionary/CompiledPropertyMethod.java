@@ -1064,7 +1064,7 @@ public class CompiledPropertyMethod extends Persistent {
             return null;
         }
         else {
-            return (CompiledProperty)(CompiledProperty)coc.newJavaInstance();
+            return (CompiledProperty)coc.newJavaInstance();
         }
     }
 

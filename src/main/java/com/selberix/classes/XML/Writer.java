@@ -930,7 +930,7 @@ public class Writer extends RegisteredObject implements Serializable {
 		if (cacheObject.getOref() != oref) {
 		// The returned object must wrap as a GlobalBinaryStream; otherwise the cast throws
 		// ClassCastException and the status below is never examined.
-		stream.set (( GlobalBinaryStream) (( GlobalBinaryStream) cacheObject.newJavaInstance ()));
+		stream.set (( GlobalBinaryStream) cacheObject.newJavaInstance ());
 		}
 		}
 		else {

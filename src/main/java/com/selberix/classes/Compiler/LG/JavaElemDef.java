@@ -118,7 +118,7 @@ public class JavaElemDef extends SerialObject implements Serializable {
 	public static RegisteredObject open(Database db, Oid oid) throws CacheException
 	{
 		CacheObject cobj = ((SysDatabase)db).openCacheObject(CACHE_CLASS_NAME, oid.getData());
-		return (RegisteredObject) (RegisteredObject) cobj.newJavaInstance();
+		return (RegisteredObject) cobj.newJavaInstance();
 	}
 
 	public static RegisteredObject _open(Database db, Oid oid, int concurrency) throws CacheException
@@ -129,7 +129,7 @@ public class JavaElemDef extends SerialObject implements Serializable {
 	public static RegisteredObject open(Database db, Oid oid, int concurrency) throws CacheException
 	{
 		CacheObject cobj = ((SysDatabase)db).openCacheObject(CACHE_CLASS_NAME, oid.getData(), concurrency);
-		return (RegisteredObject) (RegisteredObject) cobj.newJavaInstance();
+		return (RegisteredObject) cobj.newJavaInstance();
 	}
 
 	public static void delete(Database db, Id id) throws CacheException

@@ -436,7 +436,7 @@ public class MetaPropDef extends com.selberix.classes.SerialObject implements Se
 		}
 		// newJavaInstance decides the concrete Java type, and the cast assumes it is a
 		// MetaElemDef; any other type throws ClassCastException.
-		return (MetaElemDef)(MetaElemDef)prop.newJavaInstance();
+		return (MetaElemDef)prop.newJavaInstance();
 	}
 
 	/**

@@ -50,7 +50,7 @@ public class MetaQueryDef extends SerialObject
    {
       CacheObject cachObj = ((SysDatabase)oref).newClientObject(CACHE_CLASS_NAME);
 
-      return (RegisteredObject)(RegisteredObject) new MetaQueryDef(cachObj);
+      return new MetaQueryDef(cachObj);
    }
 
    /**
@@ -79,8 +79,8 @@ public class MetaQueryDef extends SerialObject
 
    public static RegisteredObject open(Database oref, Oid oid) throws CacheException
    {
-      return (RegisteredObject)((RegisteredObject)((SysDatabase)oref).openCacheObject(
-              CACHE_CLASS_NAME, oid.getData()).newJavaInstance());
+      return (RegisteredObject)((SysDatabase)oref).openCacheObject(
+              CACHE_CLASS_NAME, oid.getData()).newJavaInstance();
    }
 
    public static RegisteredObject _open(Database oref, Oid oid, int concurrency) throws CacheException
@@ -93,8 +93,8 @@ public class MetaQueryDef extends SerialObject
     */
    public static RegisteredObject open(Database oref, Oid oid, int concurrency) throws CacheException
    {
-      return (RegisteredObject)((RegisteredObject)((SysDatabase)oref).openCacheObject(
-              CACHE_CLASS_NAME, oid.getData(), concurrency).newJavaInstance());
+      return (RegisteredObject)((SysDatabase)oref).openCacheObject(
+              CACHE_CLASS_NAME, oid.getData(), concurrency).newJavaInstance();
    }
 
    public static void delete(Database oref, Id id) throws CacheException

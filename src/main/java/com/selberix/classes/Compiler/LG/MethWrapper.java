@@ -220,7 +220,7 @@ public class MethWrapper extends com.selberix.classes.RegisteredObject implement
         Dataholder _dh = mInternal.getProperty(ii_GenFlags, jj_GenFlags, 1, "GenFlags");
         CacheObject oref = _dh.getCacheObject();
         if (oref == null) return null;
-        return (GenFlags) ((GenFlags) oref.newJavaInstance());
+        return (GenFlags) oref.newJavaInstance();
     }
 
     public void setGenFlags(GenFlags value) throws CacheException {

@@ -158,7 +158,7 @@ public class WrapperMtdArgDef extends RegisteredObject implements Serializable {
 		if (result == null) {
 			return null;
 		} else {
-			return (WrapperElem)(WrapperElem)result.newJavaInstance();
+			return (WrapperElem)result.newJavaInstance();
 		}
 	}
 
@@ -483,7 +483,7 @@ public class WrapperMtdArgDef extends RegisteredObject implements Serializable {
 			return null;
 		} else {
 			// A null server reference gives null rather than an empty wrapper.
-			return (WrapperMtdArgDef)((WrapperMtdArgDef)_retConverted.newJavaInstance());
+			return (WrapperMtdArgDef)_retConverted.newJavaInstance();
 		}
 	}
 
@@ -503,7 +503,7 @@ public class WrapperMtdArgDef extends RegisteredObject implements Serializable {
 		if (_retConverted == null) {
 			return null;
 		} else {
-			return (WrapperMethodDef)((WrapperMethodDef)_retConverted.newJavaInstance());
+			return (WrapperMethodDef)_retConverted.newJavaInstance();
 		}
 	}
 

@@ -279,7 +279,7 @@ public class WrapperQueryDef extends RegisteredObject implements Serializable {
 
     if (ob == null) { return null; }
 
-    WrapperQueryDef __retVal = (WrapperQueryDef) (WrapperQueryDef) ob.newJavaInstance();
+    WrapperQueryDef __retVal = (WrapperQueryDef) ob.newJavaInstance();
     return __retVal;
   }
 
@@ -300,7 +300,7 @@ public class WrapperQueryDef extends RegisteredObject implements Serializable {
 
     if (ob == null) { return null; }
 
-    WrapperQueryDef __retVal = (WrapperQueryDef) (WrapperQueryDef) ob.newJavaInstance();
+    WrapperQueryDef __retVal = (WrapperQueryDef) ob.newJavaInstance();
     return __retVal;
   }
 

@@ -87,8 +87,7 @@ public class elemDef extends SerialObject implements Serializable
     ) throws CacheException {
         // oidValue must not be null, because getData is called on it before any server call. The
         // result of newJavaInstance is cast to RegisteredObject.
-        return (RegisteredObject)(
-            (RegisteredObject)((SysDatabase)theDb).openCacheObject(CACHE_CLASS_NAME, oidValue.getData()).newJavaInstance());
+        return (RegisteredObject)((SysDatabase)theDb).openCacheObject(CACHE_CLASS_NAME, oidValue.getData()).newJavaInstance();
     }
 
 
@@ -105,8 +104,7 @@ public class elemDef extends SerialObject implements Serializable
     ) throws CacheException {
         // Same as the two-argument open, except the concurrency value is passed through unchanged
         // to openCacheObject.
-        return (RegisteredObject)(
-            (RegisteredObject)((SysDatabase)theDb).openCacheObject(CACHE_CLASS_NAME, oidValue.getData(), concurrency).newJavaInstance());
+        return (RegisteredObject)((SysDatabase)theDb).openCacheObject(CACHE_CLASS_NAME, oidValue.getData(), concurrency).newJavaInstance();
     }
 
 
