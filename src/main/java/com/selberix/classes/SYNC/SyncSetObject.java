@@ -129,9 +129,9 @@ throws com.selberix.objects.CacheException{
 
 public String get_Class()
 throws com.selberix.objects.CacheException{
-	// Math.abs(0) is simply 0. In this class every scalar property passes 0 in this slot, and only
-	// the object-valued SSObject passes 1.
-	Dataholder res = mInternal.getProperty(ii__Class, jj__Class, Math.abs(0), "Class");
+	// In this class every scalar property passes 0 in this slot, and only the object-valued
+	// SSObject passes 1.
+	Dataholder res = mInternal.getProperty(ii__Class, jj__Class, 0, "Class");
 	String val = res.getString();
 	return val;
 }
@@ -144,7 +144,7 @@ throws com.selberix.objects.CacheException{
 	// The setter also passes kk. For Class it equals ii (1), so reads and writes address the same
 	// slot.
 	Dataholder vald = new Dataholder(val);
-	mInternal.setProperty(ii__Class, jj__Class, kk__Class, Math.abs(0),"Class", vald);
+	mInternal.setProperty(ii__Class, jj__Class, kk__Class, 0,"Class", vald);
 }
 public static void checkErrorValid(com.selberix.objects.Database db)
 throws com.selberix.objects.CacheException{
@@ -157,7 +157,7 @@ throws com.selberix.objects.CacheException{
 
 public com.selberix.objects.SList getError()
 throws com.selberix.objects.CacheException{
-	Dataholder res = mInternal.getProperty(ii_Error, jj_Error, Math.abs(0), "Error");
+	Dataholder res = mInternal.getProperty(ii_Error, jj_Error, 0, "Error");
 	com.selberix.objects.SList val = res.getSList();
 	return val;
 }
@@ -168,7 +168,7 @@ throws com.selberix.objects.CacheException{
 public void setError(com.selberix.objects.SList val)
 throws com.selberix.objects.CacheException{
 	Dataholder vald = new Dataholder(val);
-	mInternal.setProperty(ii_Error, jj_Error, kk_Error, Math.abs(0),"Error", vald);
+	mInternal.setProperty(ii_Error, jj_Error, kk_Error, 0,"Error", vald);
 }
 public static void checkFileOperationValid(com.selberix.objects.Database db)
 throws com.selberix.objects.CacheException{
@@ -181,7 +181,7 @@ throws com.selberix.objects.CacheException{
 
 public int getFileOperation()
 throws com.selberix.objects.CacheException{
-	Dataholder res = mInternal.getProperty(ii_FileOperation, jj_FileOperation, Math.abs(0), "FileOperation");
+	Dataholder res = mInternal.getProperty(ii_FileOperation, jj_FileOperation, 0, "FileOperation");
 	// getIntValue yields a primitive int, so callers cannot tell an unset value apart from a
 	// number.
 	int val = res.getIntValue();
@@ -194,7 +194,7 @@ throws com.selberix.objects.CacheException{
 public void setFileOperation(int val)
 throws com.selberix.objects.CacheException{
 	Dataholder vald = new Dataholder(val);
-	mInternal.setProperty(ii_FileOperation, jj_FileOperation, kk_FileOperation, Math.abs(0),"FileOperation", vald);
+	mInternal.setProperty(ii_FileOperation, jj_FileOperation, kk_FileOperation, 0,"FileOperation", vald);
 }
 public static void checkGUIDValid(com.selberix.objects.Database db)
 throws com.selberix.objects.CacheException{
@@ -207,7 +207,7 @@ throws com.selberix.objects.CacheException{
 
 public String getGUID()
 throws com.selberix.objects.CacheException{
-	Dataholder res = mInternal.getProperty(ii_GUID, jj_GUID, Math.abs(0), "GUID");
+	Dataholder res = mInternal.getProperty(ii_GUID, jj_GUID, 0, "GUID");
 	String val = res.getString();
 	return val;
 }
@@ -218,7 +218,7 @@ throws com.selberix.objects.CacheException{
 public void setGUID(String val)
 throws com.selberix.objects.CacheException{
 	Dataholder vald = new Dataholder(val);
-	mInternal.setProperty(ii_GUID, jj_GUID, kk_GUID, Math.abs(0),"GUID", vald);
+	mInternal.setProperty(ii_GUID, jj_GUID, kk_GUID, 0,"GUID", vald);
 }
 public static void checkNamespaceValid(com.selberix.objects.Database db)
 throws com.selberix.objects.CacheException{
@@ -231,7 +231,7 @@ throws com.selberix.objects.CacheException{
 
 public String getNamespace()
 throws com.selberix.objects.CacheException{
-	Dataholder res = mInternal.getProperty(ii_Namespace, jj_Namespace, Math.abs(0), "Namespace");
+	Dataholder res = mInternal.getProperty(ii_Namespace, jj_Namespace, 0, "Namespace");
 	String val = res.getString();
 	return val;
 }
@@ -242,7 +242,7 @@ throws com.selberix.objects.CacheException{
 public void setNamespace(String val)
 throws com.selberix.objects.CacheException{
 	Dataholder vald = new Dataholder(val);
-	mInternal.setProperty(ii_Namespace, jj_Namespace, kk_Namespace, Math.abs(0),"Namespace", vald);
+	mInternal.setProperty(ii_Namespace, jj_Namespace, kk_Namespace, 0,"Namespace", vald);
 }
 public static void checkPtrValid(com.selberix.objects.Database db)
 throws com.selberix.objects.CacheException{
@@ -255,7 +255,7 @@ throws com.selberix.objects.CacheException{
 
 public int getPtr()
 throws com.selberix.objects.CacheException{
-	Dataholder res = mInternal.getProperty(ii_Ptr, jj_Ptr, Math.abs(0), "Ptr");
+	Dataholder res = mInternal.getProperty(ii_Ptr, jj_Ptr, 0, "Ptr");
 	int val = res.getIntValue();
 	return val;
 }
@@ -266,7 +266,7 @@ throws com.selberix.objects.CacheException{
 public void setPtr(int val)
 throws com.selberix.objects.CacheException{
 	Dataholder vald = new Dataholder(val);
-	mInternal.setProperty(ii_Ptr, jj_Ptr, kk_Ptr, Math.abs(0),"Ptr", vald);
+	mInternal.setProperty(ii_Ptr, jj_Ptr, kk_Ptr, 0,"Ptr", vald);
 }
 public static void checkSSObjectValid(com.selberix.objects.Database db)
 throws com.selberix.objects.CacheException{
@@ -311,7 +311,7 @@ throws com.selberix.objects.CacheException{
 
 public String getSysGUID()
 throws com.selberix.objects.CacheException{
-	Dataholder res = mInternal.getProperty(ii_SysGUID, jj_SysGUID, Math.abs(0), "SysGUID");
+	Dataholder res = mInternal.getProperty(ii_SysGUID, jj_SysGUID, 0, "SysGUID");
 	String val = res.getString();
 	return val;
 }
@@ -322,7 +322,7 @@ throws com.selberix.objects.CacheException{
 public void setSysGUID(String val)
 throws com.selberix.objects.CacheException{
 	Dataholder vald = new Dataholder(val);
-	mInternal.setProperty(ii_SysGUID, jj_SysGUID, kk_SysGUID, Math.abs(0),"SysGUID", vald);
+	mInternal.setProperty(ii_SysGUID, jj_SysGUID, kk_SysGUID, 0,"SysGUID", vald);
 }
 public static void checksIdValid(com.selberix.objects.Database db)
 throws com.selberix.objects.CacheException{
@@ -337,7 +337,7 @@ public String getsId()
 throws com.selberix.objects.CacheException{
 	// sId is read with ii = -2 and flag 0 as a string. This class defines no setter for it, so it
 	// is read-only through this proxy.
-	Dataholder res = mInternal.getProperty(ii_sId, jj_sId, Math.abs(0), "sId");
+	Dataholder res = mInternal.getProperty(ii_sId, jj_sId, 0, "sId");
 	String val = res.getString();
 	return val;
 }
@@ -355,7 +355,7 @@ throws com.selberix.objects.CacheException{
 	pms[0] = new Dataholder(full);
 	// Class methods run against CACHE_CLASS_NAME and need no instance. The cast throws
 	// ClassCastException if db is not a SysDatabase.
-	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", pms, Math.abs(0));
+	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", pms, 0);
 	String ret_val = res.getString();
 	return ret_val;
 }
@@ -370,7 +370,7 @@ public static int sys_Extends(com.selberix.objects.Database db, String szSuperCl
 throws com.selberix.objects.CacheException{
 	Dataholder[] pms = new Dataholder[1];
 	pms[0] = new Dataholder(szSuperClass);
-	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", pms, Math.abs(0));
+	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", pms, 0);
 	// The server answers 1 or 0. It comes back as a primitive int, unlike the boxed Integer used
 	// by the Reader proxy.
 	int ret_val = res.getIntValue();
@@ -387,7 +387,7 @@ throws com.selberix.objects.CacheException{
 	// A zero-length array sends the call with no arguments. The other overload passes strParameter
 	// as its single argument.
 	Dataholder[] pms = new Dataholder[0];
-	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", pms, Math.abs(0));
+	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", pms, 0);
 	String ret_val = res.getString();
 	return ret_val;
 }
@@ -402,7 +402,7 @@ public static String sys_GetParameter(com.selberix.objects.Database db, String s
 throws com.selberix.objects.CacheException{
 	Dataholder[] pms = new Dataholder[1];
 	pms[0] = new Dataholder(strParameter);
-	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", pms, Math.abs(0));
+	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", pms, 0);
 	String ret_val = res.getString();
 	return ret_val;
 }
@@ -417,7 +417,7 @@ public static int sys_IsA(com.selberix.objects.Database db, String fullname)
 throws com.selberix.objects.CacheException{
 	Dataholder[] pms = new Dataholder[1];
 	pms[0] = new Dataholder(fullname);
-	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", pms, Math.abs(0));
+	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", pms, 0);
 	int ret_val = res.getIntValue();
 	return ret_val;
 }
@@ -430,7 +430,7 @@ throws com.selberix.objects.CacheException{
 public static String sys_PackageName(com.selberix.objects.Database db)
 throws com.selberix.objects.CacheException{
 	Dataholder[] pms = new Dataholder[0];
-	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", pms, Math.abs(0));
+	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", pms, 0);
 	String ret_val = res.getString();
 	return ret_val;
 }
@@ -446,7 +446,7 @@ throws com.selberix.objects.CacheException{
 	Dataholder[] pms = new Dataholder[1];
 	pms[0] = new Dataholder(set);
 	// The method returns a status rather than a value.
-	Dataholder res = mInternal.runInstanceMethod("%SyncObjectIn", pms, Math.abs(0));
+	Dataholder res = mInternal.runInstanceMethod("%SyncObjectIn", pms, 0);
 	// parseStatus turns the returned status into the outcome of this call. A failing sync
 	// therefore surfaces as CacheException and is not returned to the caller.
 	getDatabase().parseStatus(res);

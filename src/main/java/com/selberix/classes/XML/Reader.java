@@ -125,7 +125,7 @@ public EntityResolver getEntityResolver()
 throws com.selberix.objects.CacheException{
 	// Flag 1 marks an object-valued property. A missing resolver yields a null oref, which is
 	// returned as null without building a wrapper.
-	Dataholder res = mInternal.getProperty(ii_EntityResolver, jj_EntityResolver, Math.abs(1), "EntityResolver");
+	Dataholder res = mInternal.getProperty(ii_EntityResolver, jj_EntityResolver, 1, "EntityResolver");
 	CacheObject val_oref = res.getCacheObject();
 	if (val_oref == null) return null;
 	// The cast throws ClassCastException if the server object's proxy is not an EntityResolver.
@@ -140,7 +140,7 @@ public void setEntityResolver(EntityResolver val)
 throws com.selberix.objects.CacheException{
 	Dataholder vald = new Dataholder(val);
 	// The setter writes through kk = 2, not the ii = 3 used by the getter.
-	mInternal.setProperty(ii_EntityResolver, jj_EntityResolver, kk_EntityResolver, Math.abs(1),"EntityResolver", vald);
+	mInternal.setProperty(ii_EntityResolver, jj_EntityResolver, kk_EntityResolver, 1,"EntityResolver", vald);
 }
 public static void checkFormatValid(com.selberix.objects.Database db)
 throws com.selberix.objects.CacheException{
@@ -153,7 +153,7 @@ throws com.selberix.objects.CacheException{
 
 public String getFormat()
 throws com.selberix.objects.CacheException{
-	Dataholder res = mInternal.getProperty(ii_Format, jj_Format, Math.abs(0), "Format");
+	Dataholder res = mInternal.getProperty(ii_Format, jj_Format, 0, "Format");
 	String val = res.getString();
 	return val;
 }
@@ -164,7 +164,7 @@ throws com.selberix.objects.CacheException{
 public void setFormat(String val)
 throws com.selberix.objects.CacheException{
 	Dataholder vald = new Dataholder(val);
-	mInternal.setProperty(ii_Format, jj_Format, kk_Format, Math.abs(0),"Format", vald);
+	mInternal.setProperty(ii_Format, jj_Format, kk_Format, 0,"Format", vald);
 }
 public static void checkIgnoreNullValid(com.selberix.objects.Database db)
 throws com.selberix.objects.CacheException{
@@ -177,7 +177,7 @@ throws com.selberix.objects.CacheException{
 
 public Boolean getIgnoreNull()
 throws com.selberix.objects.CacheException{
-	Dataholder res = mInternal.getProperty(ii_IgnoreNull, jj_IgnoreNull, Math.abs(0), "IgnoreNull");
+	Dataholder res = mInternal.getProperty(ii_IgnoreNull, jj_IgnoreNull, 0, "IgnoreNull");
 	Boolean val = res.getBoolean();
 	return val;
 }
@@ -188,7 +188,7 @@ throws com.selberix.objects.CacheException{
 public void setIgnoreNull(Boolean val)
 throws com.selberix.objects.CacheException{
 	Dataholder vald = new Dataholder(val);
-	mInternal.setProperty(ii_IgnoreNull, jj_IgnoreNull, kk_IgnoreNull, Math.abs(0),"IgnoreNull", vald);
+	mInternal.setProperty(ii_IgnoreNull, jj_IgnoreNull, kk_IgnoreNull, 0,"IgnoreNull", vald);
 }
 public static void checkSAXFlagsValid(com.selberix.objects.Database db)
 throws com.selberix.objects.CacheException{
@@ -201,7 +201,7 @@ throws com.selberix.objects.CacheException{
 
 public Integer getSAXFlags()
 throws com.selberix.objects.CacheException{
-	Dataholder res = mInternal.getProperty(ii_SAXFlags, jj_SAXFlags, Math.abs(0), "SAXFlags");
+	Dataholder res = mInternal.getProperty(ii_SAXFlags, jj_SAXFlags, 0, "SAXFlags");
 	// getInteger returns a boxed Integer. The Boolean getters likewise return boxed values, so
 	// callers should unbox with care.
 	Integer val = res.getInteger();
@@ -214,7 +214,7 @@ throws com.selberix.objects.CacheException{
 public void setSAXFlags(Integer val)
 throws com.selberix.objects.CacheException{
 	Dataholder vald = new Dataholder(val);
-	mInternal.setProperty(ii_SAXFlags, jj_SAXFlags, kk_SAXFlags, Math.abs(0),"SAXFlags", vald);
+	mInternal.setProperty(ii_SAXFlags, jj_SAXFlags, kk_SAXFlags, 0,"SAXFlags", vald);
 }
 public static void checkSAXMaskValid(com.selberix.objects.Database db)
 throws com.selberix.objects.CacheException{
@@ -227,7 +227,7 @@ throws com.selberix.objects.CacheException{
 
 public Integer getSAXMask()
 throws com.selberix.objects.CacheException{
-	Dataholder res = mInternal.getProperty(ii_SAXMask, jj_SAXMask, Math.abs(0), "SAXMask");
+	Dataholder res = mInternal.getProperty(ii_SAXMask, jj_SAXMask, 0, "SAXMask");
 	Integer val = res.getInteger();
 	return val;
 }
@@ -238,7 +238,7 @@ throws com.selberix.objects.CacheException{
 public void setSAXMask(Integer val)
 throws com.selberix.objects.CacheException{
 	Dataholder vald = new Dataholder(val);
-	mInternal.setProperty(ii_SAXMask, jj_SAXMask, kk_SAXMask, Math.abs(0),"SAXMask", vald);
+	mInternal.setProperty(ii_SAXMask, jj_SAXMask, kk_SAXMask, 0,"SAXMask", vald);
 }
 public static void checkSAXSchemaSpecValid(com.selberix.objects.Database db)
 throws com.selberix.objects.CacheException{
@@ -251,7 +251,7 @@ throws com.selberix.objects.CacheException{
 
 public String getSAXSchemaSpec()
 throws com.selberix.objects.CacheException{
-	Dataholder res = mInternal.getProperty(ii_SAXSchemaSpec, jj_SAXSchemaSpec, Math.abs(0), "SAXSchemaSpec");
+	Dataholder res = mInternal.getProperty(ii_SAXSchemaSpec, jj_SAXSchemaSpec, 0, "SAXSchemaSpec");
 	String val = res.getString();
 	return val;
 }
@@ -262,7 +262,7 @@ throws com.selberix.objects.CacheException{
 public void setSAXSchemaSpec(String val)
 throws com.selberix.objects.CacheException{
 	Dataholder vald = new Dataholder(val);
-	mInternal.setProperty(ii_SAXSchemaSpec, jj_SAXSchemaSpec, kk_SAXSchemaSpec, Math.abs(0),"SAXSchemaSpec", vald);
+	mInternal.setProperty(ii_SAXSchemaSpec, jj_SAXSchemaSpec, kk_SAXSchemaSpec, 0,"SAXSchemaSpec", vald);
 }
 public static void checkSummaryValid(com.selberix.objects.Database db)
 throws com.selberix.objects.CacheException{
@@ -275,7 +275,7 @@ throws com.selberix.objects.CacheException{
 
 public Boolean getSummary()
 throws com.selberix.objects.CacheException{
-	Dataholder res = mInternal.getProperty(ii_Summary, jj_Summary, Math.abs(0), "Summary");
+	Dataholder res = mInternal.getProperty(ii_Summary, jj_Summary, 0, "Summary");
 	Boolean val = res.getBoolean();
 	return val;
 }
@@ -286,7 +286,7 @@ throws com.selberix.objects.CacheException{
 public void setSummary(Boolean val)
 throws com.selberix.objects.CacheException{
 	Dataholder vald = new Dataholder(val);
-	mInternal.setProperty(ii_Summary, jj_Summary, kk_Summary, Math.abs(0),"Summary", vald);
+	mInternal.setProperty(ii_Summary, jj_Summary, kk_Summary, 0,"Summary", vald);
 }
 
 /**
@@ -300,7 +300,7 @@ public static String sys_ClassName(com.selberix.objects.Database db, Boolean ful
 throws com.selberix.objects.CacheException{
 	Dataholder[] pms = new Dataholder[1];
 	pms[0] = new Dataholder(full);
-	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", pms, Math.abs(0));
+	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", pms, 0);
 	String ret_val = res.getString();
 	return ret_val;
 }
@@ -315,7 +315,7 @@ public static Integer sys_Extends(com.selberix.objects.Database db, String szSup
 throws com.selberix.objects.CacheException{
 	Dataholder[] pms = new Dataholder[1];
 	pms[0] = new Dataholder(szSuperClass);
-	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", pms, Math.abs(0));
+	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", pms, 0);
 	Integer ret_val = res.getInteger();
 	return ret_val;
 }
@@ -328,7 +328,7 @@ throws com.selberix.objects.CacheException{
 public static String sys_GetParameter(com.selberix.objects.Database db)
 throws com.selberix.objects.CacheException{
 	Dataholder[] pms = new Dataholder[0];
-	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", pms, Math.abs(0));
+	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", pms, 0);
 	String ret_val = res.getString();
 	return ret_val;
 }
@@ -343,7 +343,7 @@ public static String sys_GetParameter(com.selberix.objects.Database db, String s
 throws com.selberix.objects.CacheException{
 	Dataholder[] pms = new Dataholder[1];
 	pms[0] = new Dataholder(strParameter);
-	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", pms, Math.abs(0));
+	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", pms, 0);
 	String ret_val = res.getString();
 	return ret_val;
 }
@@ -358,7 +358,7 @@ public static Integer sys_IsA(com.selberix.objects.Database db, String fullname)
 throws com.selberix.objects.CacheException{
 	Dataholder[] pms = new Dataholder[1];
 	pms[0] = new Dataholder(fullname);
-	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", pms, Math.abs(0));
+	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", pms, 0);
 	Integer ret_val = res.getInteger();
 	return ret_val;
 }
@@ -371,7 +371,7 @@ throws com.selberix.objects.CacheException{
 public static String sys_PackageName(com.selberix.objects.Database db)
 throws com.selberix.objects.CacheException{
 	Dataholder[] pms = new Dataholder[0];
-	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", pms, Math.abs(0));
+	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", pms, 0);
 	String ret_val = res.getString();
 	return ret_val;
 }
@@ -383,9 +383,8 @@ throws com.selberix.objects.CacheException{
 public void Close()
 throws com.selberix.objects.CacheException{
 	Dataholder[] pms = new Dataholder[0];
-	// Math.abs(3) is 3. The result is discarded here, and no status is parsed, unlike the Open
-	// methods.
-	mInternal.runInstanceMethod("Close", pms, Math.abs(3));
+	// The result is discarded here, and no status is parsed, unlike the Open methods.
+	mInternal.runInstanceMethod("Close", pms, 3);
 	}
 /**
  * Proxy method.
@@ -400,7 +399,7 @@ throws com.selberix.objects.CacheException{
 	pms[0] = new Dataholder(class2);
 	pms[1] = new Dataholder(features);
 	// Same call shape as Close: flag 3, result ignored, so no server status is checked.
-	mInternal.runInstanceMethod("Correlate", pms, Math.abs(3));
+	mInternal.runInstanceMethod("Correlate", pms, 3);
 	}
 /**
  * Proxy method.
@@ -501,7 +500,7 @@ throws com.selberix.objects.CacheException{
 	Dataholder[] pms = new Dataholder[2];
 	pms[0] = new Dataholder(filename);
 	pms[1] = new Dataholder(type);
-	Dataholder res = mInternal.runInstanceMethod("OpenFile", pms, Math.abs(0));
+	Dataholder res = mInternal.runInstanceMethod("OpenFile", pms, 0);
 	// parseStatus turns a failing open into CacheException, so the reader is never left
 	// half-opened without the caller knowing.
 	getDatabase().parseStatus(res);
@@ -518,7 +517,7 @@ throws com.selberix.objects.CacheException{
 	Dataholder[] pms = new Dataholder[2];
 	pms[0] = new Dataholder(stream);
 	pms[1] = new Dataholder(type);
-	Dataholder res = mInternal.runInstanceMethod("OpenStream", pms, Math.abs(0));
+	Dataholder res = mInternal.runInstanceMethod("OpenStream", pms, 0);
 	getDatabase().parseStatus(res);
 	}
 /**
@@ -533,7 +532,7 @@ throws com.selberix.objects.CacheException{
 	Dataholder[] pms = new Dataholder[2];
 	pms[0] = new Dataholder(s);
 	pms[1] = new Dataholder(type);
-	Dataholder res = mInternal.runInstanceMethod("OpenString", pms, Math.abs(0));
+	Dataholder res = mInternal.runInstanceMethod("OpenString", pms, 0);
 	getDatabase().parseStatus(res);
 	}
 /**
@@ -548,7 +547,7 @@ throws com.selberix.objects.CacheException{
 	Dataholder[] pms = new Dataholder[2];
 	pms[0] = new Dataholder(url);
 	pms[1] = new Dataholder(type);
-	Dataholder res = mInternal.runInstanceMethod("OpenURL", pms, Math.abs(0));
+	Dataholder res = mInternal.runInstanceMethod("OpenURL", pms, 0);
 	getDatabase().parseStatus(res);
 	}
 /**
@@ -563,7 +562,7 @@ throws com.selberix.objects.CacheException{
 	Dataholder[] pms = new Dataholder[1];
 	pms[0] = new Dataholder(elementName);
 	// The result is returned as a plain string with no status check.
-	Dataholder res = mInternal.runInstanceMethod("ResolveElement", pms, Math.abs(0));
+	Dataholder res = mInternal.runInstanceMethod("ResolveElement", pms, 0);
 	String ret_val = res.getString();
 	return ret_val;
 }
@@ -576,7 +575,7 @@ public void Rewind()
 throws com.selberix.objects.CacheException{
 	Dataholder[] pms = new Dataholder[0];
 	// Flag 3 and the result is discarded, as with Close. A failed rewind is not reported here.
-	mInternal.runInstanceMethod("Rewind", pms, Math.abs(3));
+	mInternal.runInstanceMethod("Rewind", pms, 3);
 	}
 
 }
