@@ -214,15 +214,15 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; Abstract.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setAbstract(Boolean ttt) throws CacheException {
+    public  void setAbstract(Boolean value) throws CacheException {
         // Setters wrap the Java value in a Dataholder before sending it. The boxed Boolean is
         // handed over as given, so whatever null means is decided by Dataholder and the server.
-        Dataholder zzz = new Dataholder(ttt);
+        Dataholder valueDH = new Dataholder(value);
         // Writes use all three indices, unlike reads. A wrong kk therefore breaks only setting the
         // property, not getting it.
-        mInternal.setProperty(ii_Abstract, jj_Abstract, kk_Abstract, 0, "Abstract", zzz);
+        mInternal.setProperty(ii_Abstract, jj_Abstract, kk_Abstract, 0, "Abstract", valueDH);
     }
 
     /**
@@ -243,11 +243,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; ClassMethod.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setClassMethod(Boolean ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_ClassMethod, jj_ClassMethod, kk_ClassMethod, 0, "ClassMethod", zzz);
+    public  void setClassMethod(Boolean value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_ClassMethod, jj_ClassMethod, kk_ClassMethod, 0, "ClassMethod", valueDH);
     }
 
     /**
@@ -270,13 +270,13 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; ClientName.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setClientName(String ttt) throws CacheException {
+    public  void setClientName(String value) throws CacheException {
         // A String setter builds its Dataholder from the String overload. Passing null selects
         // that overload at compile time because the parameter is typed String.
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_ClientName, jj_ClientName, kk_ClientName, 0, "ClientName", zzz);
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_ClientName, jj_ClientName, kk_ClientName, 0, "ClientName", valueDH);
     }
 
     /**
@@ -297,11 +297,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; CodeMode.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setCodeMode(String ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_CodeMode, jj_CodeMode, kk_CodeMode, 0, "CodeMode", zzz);
+    public  void setCodeMode(String value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_CodeMode, jj_CodeMode, kk_CodeMode, 0, "CodeMode", valueDH);
     }
 
     /**
@@ -322,11 +322,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; CompilerGenerated.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setCompilerGenerated(Boolean ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_CompilerGenerated, jj_CompilerGenerated, kk_CompilerGenerated, 0, "CompilerGenerated", zzz);
+    public  void setCompilerGenerated(Boolean value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_CompilerGenerated, jj_CompilerGenerated, kk_CompilerGenerated, 0, "CompilerGenerated", valueDH);
     }
 
     /**
@@ -347,11 +347,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; DefaultArgs.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setDefaultArgs(String ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_DefaultArgs, jj_DefaultArgs, kk_DefaultArgs, 0, "DefaultArgs", zzz);
+    public  void setDefaultArgs(String value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_DefaultArgs, jj_DefaultArgs, kk_DefaultArgs, 0, "DefaultArgs", valueDH);
     }
 
     /**
@@ -372,11 +372,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; Description.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setDescription(String ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_Description, jj_Description, kk_Description, 0, "Description", zzz);
+    public  void setDescription(String value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_Description, jj_Description, kk_Description, 0, "Description", valueDH);
     }
 
     /**
@@ -397,11 +397,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; Final.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setFinal(Boolean ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_Final, jj_Final, kk_Final, 0, "Final", zzz);
+    public  void setFinal(Boolean value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_Final, jj_Final, kk_Final, 0, "Final", valueDH);
     }
 
     /**
@@ -422,11 +422,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; FormalSpec.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setFormalSpec(String ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_FormalSpec, jj_FormalSpec, kk_FormalSpec, 0, "FormalSpec", zzz);
+    public  void setFormalSpec(String value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_FormalSpec, jj_FormalSpec, kk_FormalSpec, 0, "FormalSpec", valueDH);
     }
 
     /**
@@ -447,11 +447,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; FormalSpecParsed.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setFormalSpecParsed(String ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_FormalSpecParsed, jj_FormalSpecParsed, kk_FormalSpecParsed, 0, "FormalSpecParsed", zzz);
+    public  void setFormalSpecParsed(String value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_FormalSpecParsed, jj_FormalSpecParsed, kk_FormalSpecParsed, 0, "FormalSpecParsed", valueDH);
     }
 
     /**
@@ -472,11 +472,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; FormalType.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setFormalType(String ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_FormalType, jj_FormalType, kk_FormalType, 0, "FormalType", zzz);
+    public  void setFormalType(String value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_FormalType, jj_FormalType, kk_FormalType, 0, "FormalType", valueDH);
     }
 
     /**
@@ -497,11 +497,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; GenerateAfter.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setGenerateAfter(String ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_GenerateAfter, jj_GenerateAfter, kk_GenerateAfter, 0, "GenerateAfter", zzz);
+    public  void setGenerateAfter(String value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_GenerateAfter, jj_GenerateAfter, kk_GenerateAfter, 0, "GenerateAfter", valueDH);
     }
 
     /**
@@ -526,12 +526,12 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; _Id.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void set_Id(Integer ttt) throws CacheException {
+    public  void set_Id(Integer value) throws CacheException {
         // The Integer is wrapped as is. Unboxing, if any, happens inside Dataholder.
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii__Id, jj__Id, kk__Id, 0, "Id", zzz);
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii__Id, jj__Id, kk__Id, 0, "Id", valueDH);
     }
 
     /**
@@ -589,11 +589,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; InheritedId.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setInheritedId(Boolean ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_InheritedId, jj_InheritedId, kk_InheritedId, 0, "InheritedId", zzz);
+    public  void setInheritedId(Boolean value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_InheritedId, jj_InheritedId, kk_InheritedId, 0, "InheritedId", valueDH);
     }
 
     /**
@@ -614,11 +614,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; KeywordError.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setKeywordError(Boolean ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_KeywordError, jj_KeywordError, kk_KeywordError, 0, "KeywordError", zzz);
+    public  void setKeywordError(Boolean value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_KeywordError, jj_KeywordError, kk_KeywordError, 0, "KeywordError", valueDH);
     }
 
     /**
@@ -639,11 +639,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; KeywordModified.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setKeywordModified(Boolean ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_KeywordModified, jj_KeywordModified, kk_KeywordModified, 0, "KeywordModified", zzz);
+    public  void setKeywordModified(Boolean value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_KeywordModified, jj_KeywordModified, kk_KeywordModified, 0, "KeywordModified", valueDH);
     }
 
     /**
@@ -664,11 +664,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; Label.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setLabel(String ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_Label, jj_Label, kk_Label, 0, "Label", zzz);
+    public  void setLabel(String value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_Label, jj_Label, kk_Label, 0, "Label", valueDH);
     }
 
     /**
@@ -689,11 +689,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; Language.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setLanguage(String ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_Language, jj_Language, kk_Language, 0, "Language", zzz);
+    public  void setLanguage(String value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_Language, jj_Language, kk_Language, 0, "Language", valueDH);
     }
 
     /**
@@ -714,11 +714,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; Name.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setName(String ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_Name, jj_Name, kk_Name, 0, "Name", zzz);
+    public  void setName(String value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_Name, jj_Name, kk_Name, 0, "Name", valueDH);
     }
 
     /**
@@ -739,11 +739,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; NoContext.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setNoContext(Boolean ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_NoContext, jj_NoContext, kk_NoContext, 0, "NoContext", zzz);
+    public  void setNoContext(Boolean value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_NoContext, jj_NoContext, kk_NoContext, 0, "NoContext", valueDH);
     }
 
     /**
@@ -764,11 +764,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; NotForProperty.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setNotForProperty(Boolean ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_NotForProperty, jj_NotForProperty, kk_NotForProperty, 0, "NotForProperty", zzz);
+    public  void setNotForProperty(Boolean value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_NotForProperty, jj_NotForProperty, kk_NotForProperty, 0, "NotForProperty", valueDH);
     }
 
     /**
@@ -789,11 +789,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; NotInheritable.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setNotInheritable(Boolean ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_NotInheritable, jj_NotInheritable, kk_NotInheritable, 0, "NotInheritable", zzz);
+    public  void setNotInheritable(Boolean value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_NotInheritable, jj_NotInheritable, kk_NotInheritable, 0, "NotInheritable", valueDH);
     }
 
     /**
@@ -814,11 +814,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; OptimizedMAC.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setOptimizedMAC(String ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_OptimizedMAC, jj_OptimizedMAC, kk_OptimizedMAC, 0, "OptimizedMAC", zzz);
+    public  void setOptimizedMAC(String value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_OptimizedMAC, jj_OptimizedMAC, kk_OptimizedMAC, 0, "OptimizedMAC", valueDH);
     }
 
     /**
@@ -839,11 +839,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; OptimizedRun.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setOptimizedRun(String ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_OptimizedRun, jj_OptimizedRun, kk_OptimizedRun, 0, "OptimizedRun", zzz);
+    public  void setOptimizedRun(String value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_OptimizedRun, jj_OptimizedRun, kk_OptimizedRun, 0, "OptimizedRun", valueDH);
     }
 
     /**
@@ -864,11 +864,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; Origin.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setOrigin(String ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_Origin, jj_Origin, kk_Origin, 0, "Origin", zzz);
+    public  void setOrigin(String value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_Origin, jj_Origin, kk_Origin, 0, "Origin", valueDH);
     }
 
     /**
@@ -889,11 +889,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; OriginalName.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setOriginalName(String ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_OriginalName, jj_OriginalName, kk_OriginalName, 0, "OriginalName", zzz);
+    public  void setOriginalName(String value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_OriginalName, jj_OriginalName, kk_OriginalName, 0, "OriginalName", valueDH);
     }
 
     /**
@@ -914,11 +914,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; PlaceAfter.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setPlaceAfter(String ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_PlaceAfter, jj_PlaceAfter, kk_PlaceAfter, 0, "PlaceAfter", zzz);
+    public  void setPlaceAfter(String value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_PlaceAfter, jj_PlaceAfter, kk_PlaceAfter, 0, "PlaceAfter", valueDH);
     }
 
     /**
@@ -939,11 +939,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; Private.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setPrivate(Boolean ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_Private, jj_Private, kk_Private, 0, "Private", zzz);
+    public  void setPrivate(Boolean value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_Private, jj_Private, kk_Private, 0, "Private", valueDH);
     }
 
     /**
@@ -964,11 +964,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; ProcedureBlock.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setProcedureBlock(String ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_ProcedureBlock, jj_ProcedureBlock, kk_ProcedureBlock, 0, "ProcedureBlock", zzz);
+    public  void setProcedureBlock(String value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_ProcedureBlock, jj_ProcedureBlock, kk_ProcedureBlock, 0, "ProcedureBlock", valueDH);
     }
 
     /**
@@ -989,11 +989,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; PublicList.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setPublicList(String ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_PublicList, jj_PublicList, kk_PublicList, 0, "PublicList", zzz);
+    public  void setPublicList(String value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_PublicList, jj_PublicList, kk_PublicList, 0, "PublicList", valueDH);
     }
 
     /**
@@ -1014,11 +1014,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; ReturnType.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setReturnType(String ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_ReturnType, jj_ReturnType, kk_ReturnType, 0, "ReturnType", zzz);
+    public  void setReturnType(String value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_ReturnType, jj_ReturnType, kk_ReturnType, 0, "ReturnType", valueDH);
     }
 
     /**
@@ -1039,11 +1039,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; ReturnTypeParams.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setReturnTypeParams(String ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_ReturnTypeParams, jj_ReturnTypeParams, kk_ReturnTypeParams, 0, "ReturnTypeParams", zzz);
+    public  void setReturnTypeParams(String value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_ReturnTypeParams, jj_ReturnTypeParams, kk_ReturnTypeParams, 0, "ReturnTypeParams", valueDH);
     }
 
     /**
@@ -1064,11 +1064,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; RtnLabel.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setRtnLabel(String ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_RtnLabel, jj_RtnLabel, kk_RtnLabel, 0, "RtnLabel", zzz);
+    public  void setRtnLabel(String value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_RtnLabel, jj_RtnLabel, kk_RtnLabel, 0, "RtnLabel", valueDH);
     }
 
     /**
@@ -1089,11 +1089,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; Runnable.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setRunnable(Boolean ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_Runnable, jj_Runnable, kk_Runnable, 0, "Runnable", zzz);
+    public  void setRunnable(Boolean value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_Runnable, jj_Runnable, kk_Runnable, 0, "Runnable", valueDH);
     }
 
     /**
@@ -1114,11 +1114,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; RuntimeClient.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setRuntimeClient(Boolean ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_RuntimeClient, jj_RuntimeClient, kk_RuntimeClient, 0, "RuntimeClient", zzz);
+    public  void setRuntimeClient(Boolean value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_RuntimeClient, jj_RuntimeClient, kk_RuntimeClient, 0, "RuntimeClient", valueDH);
     }
 
     /**
@@ -1139,11 +1139,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; RuntimeCodeMode.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setRuntimeCodeMode(String ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_RuntimeCodeMode, jj_RuntimeCodeMode, kk_RuntimeCodeMode, 0, "RuntimeCodeMode", zzz);
+    public  void setRuntimeCodeMode(String value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_RuntimeCodeMode, jj_RuntimeCodeMode, kk_RuntimeCodeMode, 0, "RuntimeCodeMode", valueDH);
     }
 
     /**
@@ -1199,11 +1199,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; RuntimeLanguage.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setRuntimeLanguage(String ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_RuntimeLanguage, jj_RuntimeLanguage, kk_RuntimeLanguage, 0, "RuntimeLanguage", zzz);
+    public  void setRuntimeLanguage(String value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_RuntimeLanguage, jj_RuntimeLanguage, kk_RuntimeLanguage, 0, "RuntimeLanguage", valueDH);
     }
 
     /**
@@ -1226,11 +1226,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; SequenceNumber.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setSequenceNumber(Integer ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_SequenceNumber, jj_SequenceNumber, kk_SequenceNumber, 0, "SequenceNumber", zzz);
+    public  void setSequenceNumber(Integer value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_SequenceNumber, jj_SequenceNumber, kk_SequenceNumber, 0, "SequenceNumber", valueDH);
     }
 
     /**
@@ -1251,11 +1251,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; ServerOnly.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setServerOnly(Boolean ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_ServerOnly, jj_ServerOnly, kk_ServerOnly, 0, "ServerOnly", zzz);
+    public  void setServerOnly(Boolean value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_ServerOnly, jj_ServerOnly, kk_ServerOnly, 0, "ServerOnly", valueDH);
     }
 
     /**
@@ -1276,11 +1276,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; SoapBindingStyle.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setSoapBindingStyle(String ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_SoapBindingStyle, jj_SoapBindingStyle, kk_SoapBindingStyle, 0, "SoapBindingStyle", zzz);
+    public  void setSoapBindingStyle(String value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_SoapBindingStyle, jj_SoapBindingStyle, kk_SoapBindingStyle, 0, "SoapBindingStyle", valueDH);
     }
 
     /**
@@ -1301,11 +1301,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; SoapBodyUse.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setSoapBodyUse(String ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_SoapBodyUse, jj_SoapBodyUse, kk_SoapBodyUse, 0, "SoapBodyUse", zzz);
+    public  void setSoapBodyUse(String value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_SoapBodyUse, jj_SoapBodyUse, kk_SoapBodyUse, 0, "SoapBodyUse", valueDH);
     }
 
     /**
@@ -1326,11 +1326,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; SoapNameSpace.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setSoapNameSpace(String ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_SoapNameSpace, jj_SoapNameSpace, kk_SoapNameSpace, 0, "SoapNameSpace", zzz);
+    public  void setSoapNameSpace(String value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_SoapNameSpace, jj_SoapNameSpace, kk_SoapNameSpace, 0, "SoapNameSpace", valueDH);
     }
 
     /**
@@ -1351,11 +1351,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; SqlName.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setSqlName(String ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_SqlName, jj_SqlName, kk_SqlName, 0, "SqlName", zzz);
+    public  void setSqlName(String value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_SqlName, jj_SqlName, kk_SqlName, 0, "SqlName", valueDH);
     }
 
     /**
@@ -1376,11 +1376,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; SqlProc.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setSqlProc(Boolean ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_SqlProc, jj_SqlProc, kk_SqlProc, 0, "SqlProc", zzz);
+    public  void setSqlProc(Boolean value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_SqlProc, jj_SqlProc, kk_SqlProc, 0, "SqlProc", valueDH);
     }
 
     /**
@@ -1401,11 +1401,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; Stub.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setStub(String ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_Stub, jj_Stub, kk_Stub, 0, "Stub", zzz);
+    public  void setStub(String value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_Stub, jj_Stub, kk_Stub, 0, "Stub", valueDH);
     }
 
     /**
@@ -1426,11 +1426,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; TagGenerator.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setTagGenerator(String ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_TagGenerator, jj_TagGenerator, kk_TagGenerator, 0, "TagGenerator", zzz);
+    public  void setTagGenerator(String value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_TagGenerator, jj_TagGenerator, kk_TagGenerator, 0, "TagGenerator", valueDH);
     }
 
     /**
@@ -1451,11 +1451,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; UserActualType.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setUserActualType(String ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_UserActualType, jj_UserActualType, kk_UserActualType, 0, "UserActualType", zzz);
+    public  void setUserActualType(String value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_UserActualType, jj_UserActualType, kk_UserActualType, 0, "UserActualType", valueDH);
     }
 
     /**
@@ -1476,11 +1476,11 @@ public class CompiledIndexMethod extends Persistent {
     /**
      *   Cach&#233; WebMethod.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setWebMethod(Boolean ttt) throws CacheException {
-        Dataholder zzz = new Dataholder(ttt);
-        mInternal.setProperty(ii_WebMethod, jj_WebMethod, kk_WebMethod, 0, "WebMethod", zzz);
+    public  void setWebMethod(Boolean value) throws CacheException {
+        Dataholder valueDH = new Dataholder(value);
+        mInternal.setProperty(ii_WebMethod, jj_WebMethod, kk_WebMethod, 0, "WebMethod", valueDH);
     }
 
     /**
@@ -1516,14 +1516,14 @@ public class CompiledIndexMethod extends Persistent {
      *
      *   Index which owns this index method.
      *
-     *   @param  ttt value to set property to
+     *   @param  value value to set property to
      */
-    public  void setparent(CompiledIndex ttt) throws CacheException {
+    public  void setparent(CompiledIndex value) throws CacheException {
         // The CompiledIndex is wrapped directly. The Java object is handed over, not an id or oid.
-        Dataholder zzz = new Dataholder(ttt);
+        Dataholder valueDH = new Dataholder(value);
         // The object-valued write uses flag 1, matching the flag used on read. Scalar setters
         // above use 0.
-        mInternal.setProperty(ii_parent, jj_parent, kk_parent, 1, "parent", zzz);
+        mInternal.setProperty(ii_parent, jj_parent, kk_parent, 1, "parent", valueDH);
     }
 
     /**
