@@ -229,11 +229,11 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     /**
-     * Opens the server object with the given oid. m must be a SysDatabase, otherwise the cast
+     * Opens the server object with the given oid. db must be a SysDatabase, otherwise the cast
      * throws ClassCastException before anything is sent.
      */
-    public EJBProperty(Database m, String oid) throws CacheException {
-        super(((SysDatabase) m).newCacheObject(CACHE_CLASS_NAME, oid));
+    public EJBProperty(Database db, String oid) throws CacheException {
+        super(((SysDatabase) db).newCacheObject(CACHE_CLASS_NAME, oid));
     }
 
     /**
@@ -241,8 +241,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
      * the constructors do. The result is declared as RegisteredObject but is always an
      * EJBProperty.
      */
-    static public RegisteredObject createClientObject(Database m) throws CacheException {
-        CacheObject rsltclientObj = ((SysDatabase) m).newClientObject(CACHE_CLASS_NAME);
+    static public RegisteredObject createClientObject(Database db) throws CacheException {
+        CacheObject rsltclientObj = ((SysDatabase) db).newClientObject(CACHE_CLASS_NAME);
         return new EJBProperty(rsltclientObj);
     }
 
@@ -250,8 +250,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
      * Creates a new server object of CACHE_CLASS_NAME. The same SysDatabase cast precondition
      * applies as for the oid constructor.
      */
-    public EJBProperty(Database m) throws CacheException {
-        super(((SysDatabase) m).newCacheObject(CACHE_CLASS_NAME));
+    public EJBProperty(Database db) throws CacheException {
+        super(((SysDatabase) db).newCacheObject(CACHE_CLASS_NAME));
     }
 
     public static String getCacheClassName() {
@@ -271,16 +271,16 @@ public class EJBProperty extends RegisteredObject implements Serializable {
      * Validation entry point. It passes this Java class so the helper can compare its members with
      * the server class of the same name.
      */
-    public static void checkAllFieldsValid(Database m) throws CacheException {
-        checkAllFieldsValid(m, CACHE_CLASS_NAME, EJBProperty.class);
+    public static void checkAllFieldsValid(Database db) throws CacheException {
+        checkAllFieldsValid(db, CACHE_CLASS_NAME, EJBProperty.class);
     }
 
     /**
      * Same as checkAllFieldsValid but for methods. The name strings used by the wrappers below
      * must match the server's method names for this to pass.
      */
-    public static void checkAllMethods(Database m) throws CacheException {
-        checkAllMethods(m, CACHE_CLASS_NAME, EJBProperty.class);
+    public static void checkAllMethods(Database db) throws CacheException {
+        checkAllMethods(db, CACHE_CLASS_NAME, EJBProperty.class);
     }
 
     /**
@@ -288,8 +288,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
      * getter and setter use. When one of those numbers changes, all three members stay consistent
      * only because they share the static field.
      */
-    public static void checkAccessTypeValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "AccessType", ii_AccessType, jj_AccessType, kk_AccessType);
+    public static void checkAccessTypeValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "AccessType", ii_AccessType, jj_AccessType, kk_AccessType);
     }
 
     /**
@@ -306,8 +306,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_AccessType, jj_AccessType, kk_AccessType, 0, "AccessType", valueDH);
     }
 
-    public static void checkCacheTypeValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "CacheType", ii_CacheType, jj_CacheType, kk_CacheType);
+    public static void checkCacheTypeValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "CacheType", ii_CacheType, jj_CacheType, kk_CacheType);
     }
 
     public String getCacheType() throws CacheException {
@@ -320,8 +320,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_CacheType, jj_CacheType, kk_CacheType, 0, "CacheType", valueDH);
     }
 
-    public static void checkChildTableJavaTypeValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "ChildTableJavaType", ii_ChildTableJavaType, jj_ChildTableJavaType, kk_ChildTableJavaType);
+    public static void checkChildTableJavaTypeValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "ChildTableJavaType", ii_ChildTableJavaType, jj_ChildTableJavaType, kk_ChildTableJavaType);
     }
 
     public String getChildTableJavaType() throws CacheException {
@@ -334,8 +334,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_ChildTableJavaType, jj_ChildTableJavaType, kk_ChildTableJavaType, 0, "ChildTableJavaType", valueDH);
     }
 
-    public static void checkChildTableNameValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "ChildTableName", ii_ChildTableName, jj_ChildTableName, kk_ChildTableName);
+    public static void checkChildTableNameValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "ChildTableName", ii_ChildTableName, jj_ChildTableName, kk_ChildTableName);
     }
 
     public String getChildTableName() throws CacheException {
@@ -348,8 +348,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_ChildTableName, jj_ChildTableName, kk_ChildTableName, 0, "ChildTableName", valueDH);
     }
 
-    public static void checkChildTableTypeValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "ChildTableType", ii_ChildTableType, jj_ChildTableType, kk_ChildTableType);
+    public static void checkChildTableTypeValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "ChildTableType", ii_ChildTableType, jj_ChildTableType, kk_ChildTableType);
     }
 
     public String getChildTableType() throws CacheException {
@@ -362,8 +362,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_ChildTableType, jj_ChildTableType, kk_ChildTableType, 0, "ChildTableType", valueDH);
     }
 
-    public static void check_ClassValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "Class", ii__Class, jj__Class, kk__Class);
+    public static void check_ClassValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "Class", ii__Class, jj__Class, kk__Class);
     }
 
     /**
@@ -381,8 +381,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii__Class, jj__Class, kk__Class, 0, "Class", valueDH);
     }
 
-    public static void checkCollTypeValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "CollType", ii_CollType, jj_CollType, kk_CollType);
+    public static void checkCollTypeValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "CollType", ii_CollType, jj_CollType, kk_CollType);
     }
 
     public String getCollType() throws CacheException {
@@ -395,8 +395,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_CollType, jj_CollType, kk_CollType, 0, "CollType", valueDH);
     }
 
-    public static void checkCollectionValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "Collection", ii_Collection, jj_Collection, kk_Collection);
+    public static void checkCollectionValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "Collection", ii_Collection, jj_Collection, kk_Collection);
     }
 
     /**
@@ -413,8 +413,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_Collection, jj_Collection, kk_Collection, 0, "Collection", valueDH);
     }
 
-    public static void checkCollectionTypeValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "CollectionType", ii_CollectionType, jj_CollectionType, kk_CollectionType);
+    public static void checkCollectionTypeValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "CollectionType", ii_CollectionType, jj_CollectionType, kk_CollectionType);
     }
 
     public int getCollectionType() throws CacheException {
@@ -427,8 +427,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_CollectionType, jj_CollectionType, kk_CollectionType, 0, "CollectionType", valueDH);
     }
 
-    public static void checkColumnNumberValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "ColumnNumber", ii_ColumnNumber, jj_ColumnNumber, kk_ColumnNumber);
+    public static void checkColumnNumberValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "ColumnNumber", ii_ColumnNumber, jj_ColumnNumber, kk_ColumnNumber);
     }
 
     public int getColumnNumber() throws CacheException {
@@ -441,8 +441,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_ColumnNumber, jj_ColumnNumber, kk_ColumnNumber, 0, "ColumnNumber", valueDH);
     }
 
-    public static void checkContainerValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "Container", ii_Container, jj_Container, kk_Container);
+    public static void checkContainerValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "Container", ii_Container, jj_Container, kk_Container);
     }
 
     /**
@@ -467,8 +467,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_Container, jj_Container, kk_Container, 1, "Container", valueDH);
     }
 
-    public static void checkContainerFieldValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "ContainerField", ii_ContainerField, jj_ContainerField, kk_ContainerField);
+    public static void checkContainerFieldValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "ContainerField", ii_ContainerField, jj_ContainerField, kk_ContainerField);
     }
 
     public String getContainerField() throws CacheException {
@@ -481,8 +481,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_ContainerField, jj_ContainerField, kk_ContainerField, 0, "ContainerField", valueDH);
     }
 
-    public static void checkContainingClassValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "ContainingClass", ii_ContainingClass, jj_ContainingClass, kk_ContainingClass);
+    public static void checkContainingClassValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "ContainingClass", ii_ContainingClass, jj_ContainingClass, kk_ContainingClass);
     }
 
     public String getContainingClass() throws CacheException {
@@ -495,8 +495,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_ContainingClass, jj_ContainingClass, kk_ContainingClass, 0, "ContainingClass", valueDH);
     }
 
-    public static void checkDataTypeValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "DataType", ii_DataType, jj_DataType, kk_DataType);
+    public static void checkDataTypeValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "DataType", ii_DataType, jj_DataType, kk_DataType);
     }
 
     public String getDataType() throws CacheException {
@@ -509,8 +509,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_DataType, jj_DataType, kk_DataType, 0, "DataType", valueDH);
     }
 
-    public static void checkEJBFlagsValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "EJBFlags", ii_EJBFlags, jj_EJBFlags, kk_EJBFlags);
+    public static void checkEJBFlagsValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "EJBFlags", ii_EJBFlags, jj_EJBFlags, kk_EJBFlags);
     }
 
     /**
@@ -528,8 +528,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_EJBFlags, jj_EJBFlags, kk_EJBFlags, 1, "EJBFlags", valueDH);
     }
 
-    public static void checkElementTypeValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "ElementType", ii_ElementType, jj_ElementType, kk_ElementType);
+    public static void checkElementTypeValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "ElementType", ii_ElementType, jj_ElementType, kk_ElementType);
     }
 
     public String getElementType() throws CacheException {
@@ -542,8 +542,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_ElementType, jj_ElementType, kk_ElementType, 0, "ElementType", valueDH);
     }
 
-    public static void checkEmbeddedTypeValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "EmbeddedType", ii_EmbeddedType, jj_EmbeddedType, kk_EmbeddedType);
+    public static void checkEmbeddedTypeValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "EmbeddedType", ii_EmbeddedType, jj_EmbeddedType, kk_EmbeddedType);
     }
 
     /**
@@ -561,8 +561,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_EmbeddedType, jj_EmbeddedType, kk_EmbeddedType, 1, "EmbeddedType", valueDH);
     }
 
-    public static void checkFirstMemberValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "FirstMember", ii_FirstMember, jj_FirstMember, kk_FirstMember);
+    public static void checkFirstMemberValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "FirstMember", ii_FirstMember, jj_FirstMember, kk_FirstMember);
     }
 
     /**
@@ -581,8 +581,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_FirstMember, jj_FirstMember, kk_FirstMember, 1, "FirstMember", valueDH);
     }
 
-    public static void checkFullChildTableNameValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "FullChildTableName", ii_FullChildTableName, jj_FullChildTableName, kk_FullChildTableName);
+    public static void checkFullChildTableNameValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "FullChildTableName", ii_FullChildTableName, jj_FullChildTableName, kk_FullChildTableName);
     }
 
     public String getFullChildTableName() throws CacheException {
@@ -595,8 +595,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_FullChildTableName, jj_FullChildTableName, kk_FullChildTableName, 0, "FullChildTableName", valueDH);
     }
 
-    public static void checkHiddenValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "Hidden", ii_Hidden, jj_Hidden, kk_Hidden);
+    public static void checkHiddenValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "Hidden", ii_Hidden, jj_Hidden, kk_Hidden);
     }
 
     /**
@@ -612,8 +612,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_Hidden, jj_Hidden, kk_Hidden, 0, "Hidden", valueDH);
     }
 
-    public static void checkIDJDBCCodeValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "IDJDBCCode", ii_IDJDBCCode, jj_IDJDBCCode, kk_IDJDBCCode);
+    public static void checkIDJDBCCodeValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "IDJDBCCode", ii_IDJDBCCode, jj_IDJDBCCode, kk_IDJDBCCode);
     }
 
     public int getIDJDBCCode() throws CacheException {
@@ -626,8 +626,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_IDJDBCCode, jj_IDJDBCCode, kk_IDJDBCCode, 0, "IDJDBCCode", valueDH);
     }
 
-    public static void checkInsertableValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "Insertable", ii_Insertable, jj_Insertable, kk_Insertable);
+    public static void checkInsertableValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "Insertable", ii_Insertable, jj_Insertable, kk_Insertable);
     }
 
     /**
@@ -645,8 +645,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_Insertable, jj_Insertable, kk_Insertable, 0, "Insertable", valueDH);
     }
 
-    public static void checkInverseValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "Inverse", ii_Inverse, jj_Inverse, kk_Inverse);
+    public static void checkInverseValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "Inverse", ii_Inverse, jj_Inverse, kk_Inverse);
     }
 
     public String getInverse() throws CacheException {
@@ -659,8 +659,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_Inverse, jj_Inverse, kk_Inverse, 0, "Inverse", valueDH);
     }
 
-    public static void checkIsChildTableValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "IsChildTable", ii_IsChildTable, jj_IsChildTable, kk_IsChildTable);
+    public static void checkIsChildTableValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "IsChildTable", ii_IsChildTable, jj_IsChildTable, kk_IsChildTable);
     }
 
     public boolean getIsChildTable() throws CacheException {
@@ -673,8 +673,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_IsChildTable, jj_IsChildTable, kk_IsChildTable, 0, "IsChildTable", valueDH);
     }
 
-    public static void checkIsEmbeddedValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "IsEmbedded", ii_IsEmbedded, jj_IsEmbedded, kk_IsEmbedded);
+    public static void checkIsEmbeddedValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "IsEmbedded", ii_IsEmbedded, jj_IsEmbedded, kk_IsEmbedded);
     }
 
     public boolean getIsEmbedded() throws CacheException {
@@ -687,8 +687,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_IsEmbedded, jj_IsEmbedded, kk_IsEmbedded, 0, "IsEmbedded", valueDH);
     }
 
-    public static void checkIsIDValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "IsID", ii_IsID, jj_IsID, kk_IsID);
+    public static void checkIsIDValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "IsID", ii_IsID, jj_IsID, kk_IsID);
     }
 
     public boolean getIsID() throws CacheException {
@@ -701,8 +701,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_IsID, jj_IsID, kk_IsID, 0, "IsID", valueDH);
     }
 
-    public static void checkIsManyValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "IsMany", ii_IsMany, jj_IsMany, kk_IsMany);
+    public static void checkIsManyValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "IsMany", ii_IsMany, jj_IsMany, kk_IsMany);
     }
 
     public boolean getIsMany() throws CacheException {
@@ -715,8 +715,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_IsMany, jj_IsMany, kk_IsMany, 0, "IsMany", valueDH);
     }
 
-    public static void checkIsNestedSerialValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "IsNestedSerial", ii_IsNestedSerial, jj_IsNestedSerial, kk_IsNestedSerial);
+    public static void checkIsNestedSerialValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "IsNestedSerial", ii_IsNestedSerial, jj_IsNestedSerial, kk_IsNestedSerial);
     }
 
     public boolean getIsNestedSerial() throws CacheException {
@@ -729,8 +729,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_IsNestedSerial, jj_IsNestedSerial, kk_IsNestedSerial, 0, "IsNestedSerial", valueDH);
     }
 
-    public static void checkIsRelationshipValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "IsRelationship", ii_IsRelationship, jj_IsRelationship, kk_IsRelationship);
+    public static void checkIsRelationshipValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "IsRelationship", ii_IsRelationship, jj_IsRelationship, kk_IsRelationship);
     }
 
     public boolean getIsRelationship() throws CacheException {
@@ -743,8 +743,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_IsRelationship, jj_IsRelationship, kk_IsRelationship, 0, "IsRelationship", valueDH);
     }
 
-    public static void checkIsSerialValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "IsSerial", ii_IsSerial, jj_IsSerial, kk_IsSerial);
+    public static void checkIsSerialValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "IsSerial", ii_IsSerial, jj_IsSerial, kk_IsSerial);
     }
 
     public boolean getIsSerial() throws CacheException {
@@ -757,8 +757,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_IsSerial, jj_IsSerial, kk_IsSerial, 0, "IsSerial", valueDH);
     }
 
-    public static void checkIsTrulySerialValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "IsTrulySerial", ii_IsTrulySerial, jj_IsTrulySerial, kk_IsTrulySerial);
+    public static void checkIsTrulySerialValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "IsTrulySerial", ii_IsTrulySerial, jj_IsTrulySerial, kk_IsTrulySerial);
     }
 
     public boolean getIsTrulySerial() throws CacheException {
@@ -771,8 +771,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_IsTrulySerial, jj_IsTrulySerial, kk_IsTrulySerial, 0, "IsTrulySerial", valueDH);
     }
 
-    public static void checkJDBCCodeValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "JDBCCode", ii_JDBCCode, jj_JDBCCode, kk_JDBCCode);
+    public static void checkJDBCCodeValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "JDBCCode", ii_JDBCCode, jj_JDBCCode, kk_JDBCCode);
     }
 
     public int getJDBCCode() throws CacheException {
@@ -785,8 +785,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_JDBCCode, jj_JDBCCode, kk_JDBCCode, 0, "JDBCCode", valueDH);
     }
 
-    public static void checkKeyJDBCCodeValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "KeyJDBCCode", ii_KeyJDBCCode, jj_KeyJDBCCode, kk_KeyJDBCCode);
+    public static void checkKeyJDBCCodeValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "KeyJDBCCode", ii_KeyJDBCCode, jj_KeyJDBCCode, kk_KeyJDBCCode);
     }
 
     public int getKeyJDBCCode() throws CacheException {
@@ -799,8 +799,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_KeyJDBCCode, jj_KeyJDBCCode, kk_KeyJDBCCode, 0, "KeyJDBCCode", valueDH);
     }
 
-    public static void checkLastEmbeddedValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "LastEmbedded", ii_LastEmbedded, jj_LastEmbedded, kk_LastEmbedded);
+    public static void checkLastEmbeddedValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "LastEmbedded", ii_LastEmbedded, jj_LastEmbedded, kk_LastEmbedded);
     }
 
     public EJBProperty getLastEmbedded() throws CacheException {
@@ -815,8 +815,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_LastEmbedded, jj_LastEmbedded, kk_LastEmbedded, 1, "LastEmbedded", valueDH);
     }
 
-    public static void checkLoadChildTableValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "LoadChildTable", ii_LoadChildTable, jj_LoadChildTable, kk_LoadChildTable);
+    public static void checkLoadChildTableValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "LoadChildTable", ii_LoadChildTable, jj_LoadChildTable, kk_LoadChildTable);
     }
 
     public String getLoadChildTable() throws CacheException {
@@ -829,8 +829,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_LoadChildTable, jj_LoadChildTable, kk_LoadChildTable, 0, "LoadChildTable", valueDH);
     }
 
-    public static void checkManyJavaTypeValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "ManyJavaType", ii_ManyJavaType, jj_ManyJavaType, kk_ManyJavaType);
+    public static void checkManyJavaTypeValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "ManyJavaType", ii_ManyJavaType, jj_ManyJavaType, kk_ManyJavaType);
     }
 
     public String getManyJavaType() throws CacheException {
@@ -843,8 +843,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_ManyJavaType, jj_ManyJavaType, kk_ManyJavaType, 0, "ManyJavaType", valueDH);
     }
 
-    public static void checkMethodsValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "Methods", ii_Methods, jj_Methods, kk_Methods);
+    public static void checkMethodsValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "Methods", ii_Methods, jj_Methods, kk_Methods);
     }
 
     /**
@@ -858,8 +858,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         return (Map) rsltJavaObj;
     }
 
-    public static void checkNameValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "Name", ii_Name, jj_Name, kk_Name);
+    public static void checkNameValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "Name", ii_Name, jj_Name, kk_Name);
     }
 
     public String getName() throws CacheException {
@@ -872,8 +872,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_Name, jj_Name, kk_Name, 0, "Name", valueDH);
     }
 
-    public static void checkOriginatingPropertyValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "OriginatingProperty", ii_OriginatingProperty, jj_OriginatingProperty, kk_OriginatingProperty);
+    public static void checkOriginatingPropertyValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "OriginatingProperty", ii_OriginatingProperty, jj_OriginatingProperty, kk_OriginatingProperty);
     }
 
     public String getOriginatingProperty() throws CacheException {
@@ -886,8 +886,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_OriginatingProperty, jj_OriginatingProperty, kk_OriginatingProperty, 0, "OriginatingProperty", valueDH);
     }
 
-    public static void checkParentCollectionValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "ParentCollection", ii_ParentCollection, jj_ParentCollection, kk_ParentCollection);
+    public static void checkParentCollectionValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "ParentCollection", ii_ParentCollection, jj_ParentCollection, kk_ParentCollection);
     }
 
     public EJBProperty getParentCollection() throws CacheException {
@@ -902,8 +902,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_ParentCollection, jj_ParentCollection, kk_ParentCollection, 1, "ParentCollection", valueDH);
     }
 
-    public static void checkParentTableValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "ParentTable", ii_ParentTable, jj_ParentTable, kk_ParentTable);
+    public static void checkParentTableValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "ParentTable", ii_ParentTable, jj_ParentTable, kk_ParentTable);
     }
 
     public String getParentTable() throws CacheException {
@@ -916,8 +916,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_ParentTable, jj_ParentTable, kk_ParentTable, 0, "ParentTable", valueDH);
     }
 
-    public static void checkReferenceValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "Reference", ii_Reference, jj_Reference, kk_Reference);
+    public static void checkReferenceValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "Reference", ii_Reference, jj_Reference, kk_Reference);
     }
 
     public String getReference() throws CacheException {
@@ -930,8 +930,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_Reference, jj_Reference, kk_Reference, 0, "Reference", valueDH);
     }
 
-    public static void checkReferenceClassValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "ReferenceClass", ii_ReferenceClass, jj_ReferenceClass, kk_ReferenceClass);
+    public static void checkReferenceClassValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "ReferenceClass", ii_ReferenceClass, jj_ReferenceClass, kk_ReferenceClass);
     }
 
     public String getReferenceClass() throws CacheException {
@@ -944,8 +944,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_ReferenceClass, jj_ReferenceClass, kk_ReferenceClass, 0, "ReferenceClass", valueDH);
     }
 
-    public static void checkRelationshipClassValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "RelationshipClass", ii_RelationshipClass, jj_RelationshipClass, kk_RelationshipClass);
+    public static void checkRelationshipClassValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "RelationshipClass", ii_RelationshipClass, jj_RelationshipClass, kk_RelationshipClass);
     }
 
     public String getRelationshipClass() throws CacheException {
@@ -958,8 +958,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_RelationshipClass, jj_RelationshipClass, kk_RelationshipClass, 0, "RelationshipClass", valueDH);
     }
 
-    public static void checkRelationshipTableValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "RelationshipTable", ii_RelationshipTable, jj_RelationshipTable, kk_RelationshipTable);
+    public static void checkRelationshipTableValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "RelationshipTable", ii_RelationshipTable, jj_RelationshipTable, kk_RelationshipTable);
     }
 
     public String getRelationshipTable() throws CacheException {
@@ -972,8 +972,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_RelationshipTable, jj_RelationshipTable, kk_RelationshipTable, 0, "RelationshipTable", valueDH);
     }
 
-    public static void checkRequiredValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "Required", ii_Required, jj_Required, kk_Required);
+    public static void checkRequiredValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "Required", ii_Required, jj_Required, kk_Required);
     }
 
     /**
@@ -990,8 +990,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_Required, jj_Required, kk_Required, 0, "Required", valueDH);
     }
 
-    public static void checkSaveContainerFieldValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "SaveContainerField", ii_SaveContainerField, jj_SaveContainerField, kk_SaveContainerField);
+    public static void checkSaveContainerFieldValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "SaveContainerField", ii_SaveContainerField, jj_SaveContainerField, kk_SaveContainerField);
     }
 
     public String getSaveContainerField() throws CacheException {
@@ -1004,8 +1004,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_SaveContainerField, jj_SaveContainerField, kk_SaveContainerField, 0, "SaveContainerField", valueDH);
     }
 
-    public static void checkSaveIsChildTableValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "SaveIsChildTable", ii_SaveIsChildTable, jj_SaveIsChildTable, kk_SaveIsChildTable);
+    public static void checkSaveIsChildTableValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "SaveIsChildTable", ii_SaveIsChildTable, jj_SaveIsChildTable, kk_SaveIsChildTable);
     }
 
     public boolean getSaveIsChildTable() throws CacheException {
@@ -1018,8 +1018,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_SaveIsChildTable, jj_SaveIsChildTable, kk_SaveIsChildTable, 0, "SaveIsChildTable", valueDH);
     }
 
-    public static void checkSaveNameValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "SaveName", ii_SaveName, jj_SaveName, kk_SaveName);
+    public static void checkSaveNameValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "SaveName", ii_SaveName, jj_SaveName, kk_SaveName);
     }
 
     public String getSaveName() throws CacheException {
@@ -1032,8 +1032,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_SaveName, jj_SaveName, kk_SaveName, 0, "SaveName", valueDH);
     }
 
-    public static void checkSaveSkipChildTableFieldValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "SaveSkipChildTableField", ii_SaveSkipChildTableField, jj_SaveSkipChildTableField, kk_SaveSkipChildTableField);
+    public static void checkSaveSkipChildTableFieldValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "SaveSkipChildTableField", ii_SaveSkipChildTableField, jj_SaveSkipChildTableField, kk_SaveSkipChildTableField);
     }
 
     public boolean getSaveSkipChildTableField() throws CacheException {
@@ -1046,8 +1046,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_SaveSkipChildTableField, jj_SaveSkipChildTableField, kk_SaveSkipChildTableField, 0, "SaveSkipChildTableField", valueDH);
     }
 
-    public static void checkSchemaValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "Schema", ii_Schema, jj_Schema, kk_Schema);
+    public static void checkSchemaValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "Schema", ii_Schema, jj_Schema, kk_Schema);
     }
 
     public String getSchema() throws CacheException {
@@ -1060,8 +1060,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_Schema, jj_Schema, kk_Schema, 0, "Schema", valueDH);
     }
 
-    public static void checkSerialDataTypeValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "SerialDataType", ii_SerialDataType, jj_SerialDataType, kk_SerialDataType);
+    public static void checkSerialDataTypeValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "SerialDataType", ii_SerialDataType, jj_SerialDataType, kk_SerialDataType);
     }
 
     public String getSerialDataType() throws CacheException {
@@ -1074,8 +1074,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_SerialDataType, jj_SerialDataType, kk_SerialDataType, 0, "SerialDataType", valueDH);
     }
 
-    public static void checkSerialFieldValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "SerialField", ii_SerialField, jj_SerialField, kk_SerialField);
+    public static void checkSerialFieldValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "SerialField", ii_SerialField, jj_SerialField, kk_SerialField);
     }
 
     /**
@@ -1092,8 +1092,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_SerialField, jj_SerialField, kk_SerialField, 0, "SerialField", valueDH);
     }
 
-    public static void checkSerialTypeValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "SerialType", ii_SerialType, jj_SerialType, kk_SerialType);
+    public static void checkSerialTypeValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "SerialType", ii_SerialType, jj_SerialType, kk_SerialType);
     }
 
     public String getSerialType() throws CacheException {
@@ -1106,8 +1106,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_SerialType, jj_SerialType, kk_SerialType, 0, "SerialType", valueDH);
     }
 
-    public static void checkSkipChildTableFieldValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "SkipChildTableField", ii_SkipChildTableField, jj_SkipChildTableField, kk_SkipChildTableField);
+    public static void checkSkipChildTableFieldValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "SkipChildTableField", ii_SkipChildTableField, jj_SkipChildTableField, kk_SkipChildTableField);
     }
 
     public boolean getSkipChildTableField() throws CacheException {
@@ -1120,8 +1120,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_SkipChildTableField, jj_SkipChildTableField, kk_SkipChildTableField, 0, "SkipChildTableField", valueDH);
     }
 
-    public static void checkSwapExistsValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "SwapExists", ii_SwapExists, jj_SwapExists, kk_SwapExists);
+    public static void checkSwapExistsValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "SwapExists", ii_SwapExists, jj_SwapExists, kk_SwapExists);
     }
 
     /**
@@ -1137,8 +1137,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_SwapExists, jj_SwapExists, kk_SwapExists, 0, "SwapExists", valueDH);
     }
 
-    public static void checkTrueOriginatingPropertyValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "TrueOriginatingProperty", ii_TrueOriginatingProperty, jj_TrueOriginatingProperty, kk_TrueOriginatingProperty);
+    public static void checkTrueOriginatingPropertyValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "TrueOriginatingProperty", ii_TrueOriginatingProperty, jj_TrueOriginatingProperty, kk_TrueOriginatingProperty);
     }
 
     public String getTrueOriginatingProperty() throws CacheException {
@@ -1151,8 +1151,8 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.setProperty(ii_TrueOriginatingProperty, jj_TrueOriginatingProperty, kk_TrueOriginatingProperty, 0, "TrueOriginatingProperty", valueDH);
     }
 
-    public static void checkUpdateableValid(Database m) throws CacheException {
-        checkZobjValid(m, CACHE_CLASS_NAME, "Updateable", ii_Updateable, jj_Updateable, kk_Updateable);
+    public static void checkUpdateableValid(Database db) throws CacheException {
+        checkZobjValid(db, CACHE_CLASS_NAME, "Updateable", ii_Updateable, jj_Updateable, kk_Updateable);
     }
 
     /**
@@ -1171,11 +1171,11 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     /**
      * Runs the server class method %ClassName. The fullname flag is passed through unchanged.
      */
-    public static String sys_ClassName(Database m, boolean fullname) throws CacheException {
+    public static String sys_ClassName(Database db, boolean fullname) throws CacheException {
         Dataholder argsx[] = new Dataholder[1];
         Dataholder rsltDH;
         argsx[0] = new Dataholder(fullname);
-        rsltDH = ((SysDatabase) m).runClassMethod(
+        rsltDH = ((SysDatabase) db).runClassMethod(
                 CACHE_CLASS_NAME, "%ClassName", argsx, 0);
         return rsltDH.getString();
     }
@@ -1183,11 +1183,11 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     /**
      * The reply of %Extends is returned as an int, not converted to boolean.
      */
-    public static int sys_Extends(Database m, String class1) throws CacheException {
+    public static int sys_Extends(Database db, String class1) throws CacheException {
         Dataholder argsx[] = new Dataholder[1];
         Dataholder rsltDH;
         argsx[0] = new Dataholder(class1);
-        rsltDH = ((SysDatabase) m).runClassMethod(
+        rsltDH = ((SysDatabase) db).runClassMethod(
                 CACHE_CLASS_NAME, "%Extends", argsx, 0);
         return rsltDH.getIntValue();
     }
@@ -1196,19 +1196,19 @@ public class EJBProperty extends RegisteredObject implements Serializable {
      * This overload sends an empty argument array, so the server sees %GetParameter called with no
      * parameter name at all, not with an empty one.
      */
-    public static String sys_GetParameter(Database m) throws CacheException {
+    public static String sys_GetParameter(Database db) throws CacheException {
         Dataholder argsx[] = new Dataholder[0];
         Dataholder rsltDH;
-        rsltDH = ((SysDatabase) m).runClassMethod(
+        rsltDH = ((SysDatabase) db).runClassMethod(
                 CACHE_CLASS_NAME, "%GetParameter", argsx, 0);
         return rsltDH.getString();
     }
 
-    public static String sys_GetParameter(Database m, String paramname) throws CacheException {
+    public static String sys_GetParameter(Database db, String paramname) throws CacheException {
         Dataholder argsx[] = new Dataholder[1];
         Dataholder rsltDH;
         argsx[0] = new Dataholder(paramname);
-        rsltDH = ((SysDatabase) m).runClassMethod(
+        rsltDH = ((SysDatabase) db).runClassMethod(
                 CACHE_CLASS_NAME, "%GetParameter", argsx, 0);
         return rsltDH.getString();
     }
@@ -1216,19 +1216,19 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     /**
      * The reply of %IsA is returned as an int, like sys_Extends.
      */
-    public static int sys_IsA(Database m, String class1) throws CacheException {
+    public static int sys_IsA(Database db, String class1) throws CacheException {
         Dataholder argsx[] = new Dataholder[1];
         Dataholder rsltDH;
         argsx[0] = new Dataholder(class1);
-        rsltDH = ((SysDatabase) m).runClassMethod(
+        rsltDH = ((SysDatabase) db).runClassMethod(
                 CACHE_CLASS_NAME, "%IsA", argsx, 0);
         return rsltDH.getIntValue();
     }
 
-    public static String sys_PackageName(Database m) throws CacheException {
+    public static String sys_PackageName(Database db) throws CacheException {
         Dataholder argsx[] = new Dataholder[0];
         Dataholder rsltDH;
-        rsltDH = ((SysDatabase) m).runClassMethod(
+        rsltDH = ((SysDatabase) db).runClassMethod(
                 CACHE_CLASS_NAME, "%PackageName", argsx, 0);
         return rsltDH.getString();
     }
@@ -1245,11 +1245,11 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     /**
      * Here EJBFlags is a plain int. Most other methods take an EJBFlags object.
      */
-    public static String CalcAccessType(Database m, int EJBFlags) throws CacheException {
+    public static String CalcAccessType(Database db, int EJBFlags) throws CacheException {
         Dataholder argsx[] = new Dataholder[1];
         Dataholder rsltDH;
         argsx[0] = new Dataholder(EJBFlags);
-        rsltDH = ((SysDatabase) m).runClassMethod(
+        rsltDH = ((SysDatabase) db).runClassMethod(
                 CACHE_CLASS_NAME, "CalcAccessType", argsx, 0);
         return rsltDH.getString();
     }
@@ -1258,22 +1258,22 @@ public class EJBProperty extends RegisteredObject implements Serializable {
      * CalcChildTableType, CalcLoadChildTable and GatherChildTableHiddenFields all take the same
      * (EJB, MethodOrProp) pair in the same order. Only the method name string differs.
      */
-    public static String CalcChildTableType(Database m, String EJB, String MethodOrProp) throws CacheException {
+    public static String CalcChildTableType(Database db, String EJB, String MethodOrProp) throws CacheException {
         Dataholder argsx[] = new Dataholder[2];
         Dataholder rsltDH;
         argsx[0] = new Dataholder(EJB);
         argsx[1] = new Dataholder(MethodOrProp);
-        rsltDH = ((SysDatabase) m).runClassMethod(
+        rsltDH = ((SysDatabase) db).runClassMethod(
                 CACHE_CLASS_NAME, "CalcChildTableType", argsx, 0);
         return rsltDH.getString();
     }
 
-    public static String CalcLoadChildTable(Database m, String EJB, String MethodOrProp) throws CacheException {
+    public static String CalcLoadChildTable(Database db, String EJB, String MethodOrProp) throws CacheException {
         Dataholder argsx[] = new Dataholder[2];
         Dataholder rsltDH;
         argsx[0] = new Dataholder(EJB);
         argsx[1] = new Dataholder(MethodOrProp);
-        rsltDH = ((SysDatabase) m).runClassMethod(
+        rsltDH = ((SysDatabase) db).runClassMethod(
                 CACHE_CLASS_NAME, "CalcLoadChildTable", argsx, 0);
         return rsltDH.getString();
     }
@@ -1282,23 +1282,23 @@ public class EJBProperty extends RegisteredObject implements Serializable {
      * The server's reply is a status. It is handed to parseStatus instead of being returned, so
      * this wrapper is void.
      */
-    public static void CreateEmbeddedTypes(Database m, String EJBName, String SerialClassName, String QualifiedSerialClassName, String DataType) throws CacheException {
+    public static void CreateEmbeddedTypes(Database db, String EJBName, String SerialClassName, String QualifiedSerialClassName, String DataType) throws CacheException {
         Dataholder argsx[] = new Dataholder[4];
         Dataholder rsltDH;
         argsx[0] = new Dataholder(EJBName);
         argsx[1] = new Dataholder(SerialClassName);
         argsx[2] = new Dataholder(QualifiedSerialClassName);
         argsx[3] = new Dataholder(DataType);
-        rsltDH = ((SysDatabase) m).runClassMethod(
+        rsltDH = ((SysDatabase) db).runClassMethod(
                 CACHE_CLASS_NAME, "CreateEmbeddedTypes", argsx, 0);
-        m.parseStatus(rsltDH);
+        db.parseStatus(rsltDH);
     }
 
     /**
      * ColumnNumber is an in-out holder. Its current value is sent, and the value the server leaves
      * in that argument is written back into the same holder.
      */
-    public static void CreateEmbeddeds(Database m, String EJBName, String ClassName, IntegerHolder ColumnNumber, EJBFlags EJBFlags) throws CacheException {
+    public static void CreateEmbeddeds(Database db, String EJBName, String ClassName, IntegerHolder ColumnNumber, EJBFlags EJBFlags) throws CacheException {
         Dataholder argsx[] = new Dataholder[4];
         int updateArgs[] = new int[1];
         Dataholder rsltDH[];
@@ -1311,14 +1311,14 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         // example, if the holder holds 5 and the server leaves 8, the holder reads 8 afterwards.
         updateArgs[0] = 3;
         argsx[3] = new Dataholder(EJBFlags);
-        rsltDH = ((SysDatabase) m).runClassMethod(
+        rsltDH = ((SysDatabase) db).runClassMethod(
                 CACHE_CLASS_NAME, "CreateEmbeddeds", updateArgs, argsx, 0);
         Dataholder rsltDH0 = rsltDH[1];
         int rsltDHI1 = rsltDH0.getIntValue();
         // The holder is updated before the status is examined. If parseStatus throws, the caller
         // still sees the server's column number.
         ColumnNumber.set(rsltDHI1);
-        m.parseStatus(rsltDH[0]);
+        db.parseStatus(rsltDH[0]);
     }
 
     /**
@@ -1326,7 +1326,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
      * whose values go to the server and are replaced by whatever the server leaves in those
      * arguments, before the status is examined.
      */
-    public static void CreatePrimPropertyArray(Database m, String EJBName, String PropList, ObjectHandleHolder ArrayProp, IntegerHolder ArrayItemNumber, String JavaName, int ArrayType, EJBFlags EJBFlags, String Type) throws CacheException {
+    public static void CreatePrimPropertyArray(Database db, String EJBName, String PropList, ObjectHandleHolder ArrayProp, IntegerHolder ArrayItemNumber, String JavaName, int ArrayType, EJBFlags EJBFlags, String Type) throws CacheException {
         Dataholder argsx[] = new Dataholder[8];
         // Two by-reference arguments, hence two entries. 3 names argsx[2] (ArrayProp) and 4 names
         // argsx[3] (ArrayItemNumber). The reply is rsltDH[0] status, rsltDH[1] ArrayProp and
@@ -1354,7 +1354,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
             argsx[5] = new Dataholder(ArrayType);
             argsx[6] = new Dataholder(EJBFlags);
             argsx[7] = new Dataholder(Type);
-            rsltDH = ((SysDatabase) m).runClassMethod(
+            rsltDH = ((SysDatabase) db).runClassMethod(
                     CACHE_CLASS_NAME, "CreatePrimPropertyArray", updateArgs, argsx, 0);
             Dataholder rsltDH1 = rsltDH[1];
             { // update OREF
@@ -1377,14 +1377,14 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         Dataholder rsltDH2 = rsltDH[2];
         int rsltDHI2 = rsltDH2.getIntValue();
         ArrayItemNumber.set(rsltDHI2);
-        m.parseStatus(rsltDH[0]);
+        db.parseStatus(rsltDH[0]);
     }
 
     /**
      * Thirteen positional arguments, of which only ArrayProp is by reference. The reply therefore
      * has just two slots: the status in rsltDH[0] and ArrayProp in rsltDH[1].
      */
-    public static void CreateProperty(Database m, String EJBName, String PropList, ResultSet ResultSet, ObjectHandleHolder ArrayProp, String JavaName, boolean Virtual, String Type, String Schema, String RelSchema, EJBFlags EJBFlags, String CollType, String ParentTable, String KeyField) throws CacheException {
+    public static void CreateProperty(Database db, String EJBName, String PropList, ResultSet ResultSet, ObjectHandleHolder ArrayProp, String JavaName, boolean Virtual, String Type, String Schema, String RelSchema, EJBFlags EJBFlags, String CollType, String ParentTable, String KeyField) throws CacheException {
         Dataholder argsx[] = new Dataholder[13];
         int updateArgs[] = new int[1];
         Dataholder rsltDH[];
@@ -1409,7 +1409,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
             argsx[10] = new Dataholder(CollType);
             argsx[11] = new Dataholder(ParentTable);
             argsx[12] = new Dataholder(KeyField);
-            rsltDH = ((SysDatabase) m).runClassMethod(
+            rsltDH = ((SysDatabase) db).runClassMethod(
                     CACHE_CLASS_NAME, "CreateProperty", updateArgs, argsx, 0);
             Dataholder rsltDH1 = rsltDH[1];
             { // update OREF
@@ -1426,14 +1426,14 @@ public class EJBProperty extends RegisteredObject implements Serializable {
             }
         }
         // The status is checked only after ArrayProp has been brought up to date.
-        m.parseStatus(rsltDH[0]);
+        db.parseStatus(rsltDH[0]);
     }
 
     /**
      * ArrayProp is the only by-reference argument here, at 1-based position 2, which is argsx[1].
      * The reply is the status followed by ArrayProp.
      */
-    public static void CreatePropertyArray(Database m, String EJBName, ObjectHandleHolder ArrayProp, int ArrayType, EJBFlags EJBFlags, String Type) throws CacheException {
+    public static void CreatePropertyArray(Database db, String EJBName, ObjectHandleHolder ArrayProp, int ArrayType, EJBFlags EJBFlags, String Type) throws CacheException {
         Dataholder argsx[] = new Dataholder[5];
         int updateArgs[] = new int[1];
         Dataholder rsltDH[];
@@ -1449,7 +1449,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
             argsx[2] = new Dataholder(ArrayType);
             argsx[3] = new Dataholder(EJBFlags);
             argsx[4] = new Dataholder(Type);
-            rsltDH = ((SysDatabase) m).runClassMethod(
+            rsltDH = ((SysDatabase) db).runClassMethod(
                     CACHE_CLASS_NAME, "CreatePropertyArray", updateArgs, argsx, 0);
             Dataholder rsltDH1 = rsltDH[1];
             { // update OREF
@@ -1462,7 +1462,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
                 }
             }
         }
-        m.parseStatus(rsltDH[0]);
+        db.parseStatus(rsltDH[0]);
     }
 
     /**
@@ -1473,14 +1473,14 @@ public class EJBProperty extends RegisteredObject implements Serializable {
         mInternal.runInstanceMethod("Dump", argsx, 3);
     }
 
-    public static void GatherChildTableHiddenFields(Database m, String EJB, String MethodOrProp) throws CacheException {
+    public static void GatherChildTableHiddenFields(Database db, String EJB, String MethodOrProp) throws CacheException {
         Dataholder argsx[] = new Dataholder[2];
         Dataholder rsltDH;
         argsx[0] = new Dataholder(EJB);
         argsx[1] = new Dataholder(MethodOrProp);
-        rsltDH = ((SysDatabase) m).runClassMethod(
+        rsltDH = ((SysDatabase) db).runClassMethod(
                 CACHE_CLASS_NAME, "GatherChildTableHiddenFields", argsx, 0);
-        m.parseStatus(rsltDH);
+        db.parseStatus(rsltDH);
     }
 
     /**
@@ -1576,11 +1576,11 @@ public class EJBProperty extends RegisteredObject implements Serializable {
      * Class method that returns an object. Like the object getters, it passes 1 as the last
      * argument and reads getCacheObject. It returns null when the server gives back no object.
      */
-    public static EJBProperty GetID(Database m, ArrayOfObjects Methods) throws CacheException {
+    public static EJBProperty GetID(Database db, ArrayOfObjects Methods) throws CacheException {
         Dataholder argsx[] = new Dataholder[1];
         Dataholder rsltDH;
         argsx[0] = new Dataholder(Methods);
-        rsltDH = ((SysDatabase) m).runClassMethod(
+        rsltDH = ((SysDatabase) db).runClassMethod(
                 CACHE_CLASS_NAME, "GetID", argsx, 1);
         CacheObject rsltJava = rsltDH.getCacheObject();
         if (rsltJava == null) return null;
@@ -1601,11 +1601,11 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     /**
      * The reply is read as an int.
      */
-    public static int GetParamCount(Database m, ArrayOfObjects Methods) throws CacheException {
+    public static int GetParamCount(Database db, ArrayOfObjects Methods) throws CacheException {
         Dataholder argsx[] = new Dataholder[1];
         Dataholder rsltDH;
         argsx[0] = new Dataholder(Methods);
-        rsltDH = ((SysDatabase) m).runClassMethod(
+        rsltDH = ((SysDatabase) db).runClassMethod(
                 CACHE_CLASS_NAME, "GetParamCount", argsx, 0);
         return rsltDH.getIntValue();
     }
@@ -1731,34 +1731,34 @@ public class EJBProperty extends RegisteredObject implements Serializable {
      * same order. Only the method name string selects which server method runs. Each one hands the
      * reply to parseStatus.
      */
-    public static void GrantEmbedded(Database m, String SerialClass, String ConstraintField) throws CacheException {
+    public static void GrantEmbedded(Database db, String SerialClass, String ConstraintField) throws CacheException {
         Dataholder argsx[] = new Dataholder[2];
         Dataholder rsltDH;
         argsx[0] = new Dataholder(SerialClass);
         argsx[1] = new Dataholder(ConstraintField);
-        rsltDH = ((SysDatabase) m).runClassMethod(
+        rsltDH = ((SysDatabase) db).runClassMethod(
                 CACHE_CLASS_NAME, "GrantEmbedded", argsx, 0);
-        m.parseStatus(rsltDH);
+        db.parseStatus(rsltDH);
     }
 
-    public static void GrantEmbedded1(Database m, String SerialClass, String ConstraintField) throws CacheException {
+    public static void GrantEmbedded1(Database db, String SerialClass, String ConstraintField) throws CacheException {
         Dataholder argsx[] = new Dataholder[2];
         Dataholder rsltDH;
         argsx[0] = new Dataholder(SerialClass);
         argsx[1] = new Dataholder(ConstraintField);
-        rsltDH = ((SysDatabase) m).runClassMethod(
+        rsltDH = ((SysDatabase) db).runClassMethod(
                 CACHE_CLASS_NAME, "GrantEmbedded1", argsx, 0);
-        m.parseStatus(rsltDH);
+        db.parseStatus(rsltDH);
     }
 
-    public static void GrantEmbeddedNested(Database m, String SerialClass, String ConstraintField) throws CacheException {
+    public static void GrantEmbeddedNested(Database db, String SerialClass, String ConstraintField) throws CacheException {
         Dataholder argsx[] = new Dataholder[2];
         Dataholder rsltDH;
         argsx[0] = new Dataholder(SerialClass);
         argsx[1] = new Dataholder(ConstraintField);
-        rsltDH = ((SysDatabase) m).runClassMethod(
+        rsltDH = ((SysDatabase) db).runClassMethod(
                 CACHE_CLASS_NAME, "GrantEmbeddedNested", argsx, 0);
-        m.parseStatus(rsltDH);
+        db.parseStatus(rsltDH);
     }
 
     /**
@@ -1823,13 +1823,13 @@ public class EJBProperty extends RegisteredObject implements Serializable {
      * only an exception thrown by runClassMethod itself reaches the caller. The argument shape
      * matches CreateEmbeddedTypes.
      */
-    public static void SetLastEmbedded(Database m, String EJBName, String SerialClassName, String QualifiedSerialClassName, String DataType) throws CacheException {
+    public static void SetLastEmbedded(Database db, String EJBName, String SerialClassName, String QualifiedSerialClassName, String DataType) throws CacheException {
         Dataholder argsx[] = new Dataholder[4];
         argsx[0] = new Dataholder(EJBName);
         argsx[1] = new Dataholder(SerialClassName);
         argsx[2] = new Dataholder(QualifiedSerialClassName);
         argsx[3] = new Dataholder(DataType);
-        ((SysDatabase) m).runClassMethod(
+        ((SysDatabase) db).runClassMethod(
                 CACHE_CLASS_NAME, "SetLastEmbedded", argsx, 3);
     }
 

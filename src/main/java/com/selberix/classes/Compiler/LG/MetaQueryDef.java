@@ -35,20 +35,20 @@ public class MetaQueryDef extends SerialObject
       super(inMInternal);
    }
 
-   public MetaQueryDef(Database oref, String options) throws CacheException
+   public MetaQueryDef(Database db, String options) throws CacheException
    {
       // The cast means any Database that is not a SysDatabase fails with ClassCastException before
       // any server call. Every static method here shares this rule.
-      super(((SysDatabase)oref).newCacheObject(CACHE_CLASS_NAME, options));
+      super(((SysDatabase)db).newCacheObject(CACHE_CLASS_NAME, options));
    }
 
    /**
     * Builds the object through newClientObject, not newCacheObject as the constructors do, and
     * wraps it in a new MetaQueryDef.
     */
-   public static RegisteredObject createClientObject(Database oref) throws CacheException
+   public static RegisteredObject createClientObject(Database db) throws CacheException
    {
-      CacheObject cachObj = ((SysDatabase)oref).newClientObject(CACHE_CLASS_NAME);
+      CacheObject cachObj = ((SysDatabase)db).newClientObject(CACHE_CLASS_NAME);
 
       return new MetaQueryDef(cachObj);
    }
@@ -57,67 +57,67 @@ public class MetaQueryDef extends SerialObject
     * Rebuilds an instance from serialized bytes of this class. The result of newJavaInstance is
     * cast to SerialObject.
     */
-   public static SerialObject open(Database oref, byte[] serial_data) throws CacheException
+   public static SerialObject open(Database db, byte[] serial_data) throws CacheException
    {
-      return ((SerialObject)((SysDatabase)oref).deserializeObject(
+      return ((SerialObject)((SysDatabase)db).deserializeObject(
               CACHE_CLASS_NAME, serial_data).newJavaInstance());
    }
 
-   public MetaQueryDef(Database oref) throws CacheException
+   public MetaQueryDef(Database db) throws CacheException
    {
-      super(((SysDatabase)oref).newCacheObject(CACHE_CLASS_NAME));
+      super(((SysDatabase)db).newCacheObject(CACHE_CLASS_NAME));
    }
 
    /**
     * Underscore variants only delegate to the public overload of the same arity, so both names
     * behave the same.
     */
-   public static RegisteredObject _open(Database oref, Oid oid) throws CacheException
+   public static RegisteredObject _open(Database db, Oid oid) throws CacheException
    {
-      return (RegisteredObject)MetaQueryDef.open(oref, oid);
+      return (RegisteredObject)MetaQueryDef.open(db, oid);
    }
 
-   public static RegisteredObject open(Database oref, Oid oid) throws CacheException
+   public static RegisteredObject open(Database db, Oid oid) throws CacheException
    {
-      return (RegisteredObject)((SysDatabase)oref).openCacheObject(
+      return (RegisteredObject)((SysDatabase)db).openCacheObject(
               CACHE_CLASS_NAME, oid.getData()).newJavaInstance();
    }
 
-   public static RegisteredObject _open(Database oref, Oid oid, int concurrency) throws CacheException
+   public static RegisteredObject _open(Database db, Oid oid, int concurrency) throws CacheException
    {
-      return (RegisteredObject)MetaQueryDef.open(oref, oid, concurrency);
+      return (RegisteredObject)MetaQueryDef.open(db, oid, concurrency);
    }
 
    /**
     * The concurrency value is handed to openCacheObject unchanged. No range check happens here.
     */
-   public static RegisteredObject open(Database oref, Oid oid, int concurrency) throws CacheException
+   public static RegisteredObject open(Database db, Oid oid, int concurrency) throws CacheException
    {
-      return (RegisteredObject)((SysDatabase)oref).openCacheObject(
+      return (RegisteredObject)((SysDatabase)db).openCacheObject(
               CACHE_CLASS_NAME, oid.getData(), concurrency).newJavaInstance();
    }
 
-   public static void delete(Database oref, Id id) throws CacheException
+   public static void delete(Database db, Id id) throws CacheException
    {
-      ((SysDatabase)oref).deleteObject(CACHE_CLASS_NAME, id);
+      ((SysDatabase)db).deleteObject(CACHE_CLASS_NAME, id);
    }
 
-   public static void delete(Database oref, Id id, int concurrency) throws CacheException
+   public static void delete(Database db, Id id, int concurrency) throws CacheException
    {
-      ((SysDatabase)oref).deleteObject(CACHE_CLASS_NAME, id, concurrency);
+      ((SysDatabase)db).deleteObject(CACHE_CLASS_NAME, id, concurrency);
    }
 
    /**
     * Delegates to delete, which sends the Id to deleteObject under this class name.
     */
-   public static void _deleteId(Database oref, Id id) throws CacheException
+   public static void _deleteId(Database db, Id id) throws CacheException
    {
-      MetaQueryDef.delete(oref, id);
+      MetaQueryDef.delete(db, id);
    }
 
-   public static void _deleteId(Database oref, Id id, int concurrency) throws CacheException
+   public static void _deleteId(Database db, Id id, int concurrency) throws CacheException
    {
-      MetaQueryDef.delete(oref, id, concurrency);
+      MetaQueryDef.delete(db, id, concurrency);
    }
 
    public static String getCacheClassName()
@@ -130,20 +130,20 @@ public class MetaQueryDef extends SerialObject
       return mInternal.getCacheClass();
    }
 
-   public static void checkAllFieldsValid(Database oref) throws CacheException
+   public static void checkAllFieldsValid(Database db) throws CacheException
    {
-      SerialObject.checkAllFieldsValid(oref, CACHE_CLASS_NAME, MetaQueryDef.class);
+      SerialObject.checkAllFieldsValid(db, CACHE_CLASS_NAME, MetaQueryDef.class);
    }
 
-   public static void checkAllMethods(Database oref) throws CacheException
+   public static void checkAllMethods(Database db) throws CacheException
    {
-      SerialObject.checkAllMethods(oref, CACHE_CLASS_NAME, MetaQueryDef.class);
+      SerialObject.checkAllMethods(db, CACHE_CLASS_NAME, MetaQueryDef.class);
    }
 
-   public static void checkcolNamesValid(Database oref) throws CacheException
+   public static void checkcolNamesValid(Database db) throws CacheException
    {
       // Fails through checkZobjValid if the server's colNames slot does not match (1, 0, 1).
-      RegisteredObject.checkZobjValid(oref, CACHE_CLASS_NAME, "colNames", ii_colNames, jj_colNames, kk_colNames);
+      RegisteredObject.checkZobjValid(db, CACHE_CLASS_NAME, "colNames", ii_colNames, jj_colNames, kk_colNames);
    }
 
    /**
@@ -163,9 +163,9 @@ public class MetaQueryDef extends SerialObject
       mInternal.setProperty(ii_colNames, jj_colNames, kk_colNames, 0, "colNames", val);
    }
 
-   public static void checkdefaultArgsValid(Database oref) throws CacheException
+   public static void checkdefaultArgsValid(Database db) throws CacheException
    {
-      RegisteredObject.checkZobjValid(oref, CACHE_CLASS_NAME, "defaultArgs", ii_defaultArgs, jj_defaultArgs, kk_defaultArgs);
+      RegisteredObject.checkZobjValid(db, CACHE_CLASS_NAME, "defaultArgs", ii_defaultArgs, jj_defaultArgs, kk_defaultArgs);
    }
 
    public SList getdefaultArgs() throws CacheException
@@ -180,9 +180,9 @@ public class MetaQueryDef extends SerialObject
       mInternal.setProperty(ii_defaultArgs, jj_defaultArgs, kk_defaultArgs, 0, "defaultArgs", val);
    }
 
-   public static void checkformalSpecParsedValid(Database oref) throws CacheException
+   public static void checkformalSpecParsedValid(Database db) throws CacheException
    {
-      RegisteredObject.checkZobjValid(oref, CACHE_CLASS_NAME, "formalSpecParsed", ii_formalSpecParsed, jj_formalSpecParsed, kk_formalSpecParsed);
+      RegisteredObject.checkZobjValid(db, CACHE_CLASS_NAME, "formalSpecParsed", ii_formalSpecParsed, jj_formalSpecParsed, kk_formalSpecParsed);
    }
 
    /**
@@ -200,9 +200,9 @@ public class MetaQueryDef extends SerialObject
       mInternal.setProperty(ii_formalSpecParsed, jj_formalSpecParsed, kk_formalSpecParsed, 0, "formalSpecParsed", val);
    }
 
-   public static void checknumParamsValid(Database oref) throws CacheException
+   public static void checknumParamsValid(Database db) throws CacheException
    {
-      RegisteredObject.checkZobjValid(oref, CACHE_CLASS_NAME, "numParams", ii_numParams, jj_numParams, kk_numParams);
+      RegisteredObject.checkZobjValid(db, CACHE_CLASS_NAME, "numParams", ii_numParams, jj_numParams, kk_numParams);
    }
 
    /**
@@ -220,9 +220,9 @@ public class MetaQueryDef extends SerialObject
       mInternal.setProperty(ii_numParams, jj_numParams, kk_numParams, 0, "numParams", val);
    }
 
-   public static void checkqueryNameValid(Database oref) throws CacheException
+   public static void checkqueryNameValid(Database db) throws CacheException
    {
-      RegisteredObject.checkZobjValid(oref, CACHE_CLASS_NAME, "queryName", ii_queryName, jj_queryName, kk_queryName);
+      RegisteredObject.checkZobjValid(db, CACHE_CLASS_NAME, "queryName", ii_queryName, jj_queryName, kk_queryName);
    }
 
    public String getqueryName() throws CacheException
@@ -237,9 +237,9 @@ public class MetaQueryDef extends SerialObject
       mInternal.setProperty(ii_queryName, jj_queryName, kk_queryName, 0, "queryName", val);
    }
 
-   public static void checkstoredProcNameValid(Database oref) throws CacheException
+   public static void checkstoredProcNameValid(Database db) throws CacheException
    {
-      RegisteredObject.checkZobjValid(oref, CACHE_CLASS_NAME, "storedProcName", ii_storedProcName, jj_storedProcName, kk_storedProcName);
+      RegisteredObject.checkZobjValid(db, CACHE_CLASS_NAME, "storedProcName", ii_storedProcName, jj_storedProcName, kk_storedProcName);
    }
 
    public String getstoredProcName() throws CacheException
@@ -258,98 +258,98 @@ public class MetaQueryDef extends SerialObject
     * The quoted flag is the only argument sent to %ClassName. The server's reply is read with
     * getString.
     */
-   public static String sys_ClassName(Database oref, boolean quoted) throws CacheException
+   public static String sys_ClassName(Database db, boolean quoted) throws CacheException
    {
       Dataholder[] args = { new Dataholder(quoted) };
 
-      return ((SysDatabase)oref).runClassMethod(
+      return ((SysDatabase)db).runClassMethod(
               CACHE_CLASS_NAME, "%ClassName", args, 0).getString();
    }
 
-   public static void sys_Delete(Database oref) throws CacheException
+   public static void sys_Delete(Database db) throws CacheException
    {
       Dataholder[] args = {  };
 
       // The call's result goes to parseStatus instead of being returned, so the method itself
       // gives back nothing.
-      oref.parseStatus(((SysDatabase)oref).runClassMethod(
+      db.parseStatus(((SysDatabase)db).runClassMethod(
               CACHE_CLASS_NAME, "%Delete", args, 0));
       return;
    }
 
-   public static void sys_Delete(Database oref, Oid oid) throws CacheException
+   public static void sys_Delete(Database db, Oid oid) throws CacheException
    {
       // This overload sends the Oid as the only argument, and the next one adds concurrency as a
       // second argument.
       Dataholder[] args = { new Dataholder(oid) };
 
-      oref.parseStatus(((SysDatabase)oref).runClassMethod(
+      db.parseStatus(((SysDatabase)db).runClassMethod(
               CACHE_CLASS_NAME, "%Delete", args, 0));
       return;
    }
 
-   public static void sys_Delete(Database oref, Oid oid, int concurrency) throws CacheException
+   public static void sys_Delete(Database db, Oid oid, int concurrency) throws CacheException
    {
       Dataholder[] args = { new Dataholder(oid), new Dataholder(concurrency) };
 
-      oref.parseStatus(((SysDatabase)oref).runClassMethod(
+      db.parseStatus(((SysDatabase)db).runClassMethod(
               CACHE_CLASS_NAME, "%Delete", args, 0));
       return;
    }
 
-   public static void sys_DeleteId(Database oref, String id) throws CacheException
+   public static void sys_DeleteId(Database db, String id) throws CacheException
    {
       // The id is sent as a String, unlike the static delete methods, which take an Id.
       Dataholder[] args = { new Dataholder(id) };
 
-      oref.parseStatus(((SysDatabase)oref).runClassMethod(
+      db.parseStatus(((SysDatabase)db).runClassMethod(
               CACHE_CLASS_NAME, "%DeleteId", args, 0));
       return;
    }
 
-   public static void sys_DeleteId(Database oref, String id, int concurrency) throws CacheException
+   public static void sys_DeleteId(Database db, String id, int concurrency) throws CacheException
    {
       Dataholder[] args = { new Dataholder(id), new Dataholder(concurrency) };
 
-      oref.parseStatus(((SysDatabase)oref).runClassMethod(
+      db.parseStatus(((SysDatabase)db).runClassMethod(
               CACHE_CLASS_NAME, "%DeleteId", args, 0));
       return;
    }
 
-   public static String LogicalToOdbc(Database oref) throws CacheException
+   public static String LogicalToOdbc(Database db) throws CacheException
    {
       // Sends an empty argument list. The value the server method works on then depends only on
       // its own defaults.
       Dataholder[] args = {  };
 
-      return ((SysDatabase)oref).runClassMethod(
+      return ((SysDatabase)db).runClassMethod(
               CACHE_CLASS_NAME, "LogicalToOdbc", args, 0).getString();
    }
 
-   public static String LogicalToOdbc(Database oref, String val) throws CacheException
+   public static String LogicalToOdbc(Database db, String val) throws CacheException
    {
       Dataholder[] args = { new Dataholder(val) };
 
-      return ((SysDatabase)oref).runClassMethod(
+      return ((SysDatabase)db).runClassMethod(
               CACHE_CLASS_NAME, "LogicalToOdbc", args, 0).getString();
    }
 
-   public static String OdbcToLogical(Database oref) throws CacheException
+   public static String OdbcToLogical(Database db) throws CacheException
    {
       Dataholder[] args = {  };
 
-      return ((SysDatabase)oref).runClassMethod(
+      return ((SysDatabase)db).runClassMethod(
               CACHE_CLASS_NAME, "OdbcToLogical", args, 0).getString();
    }
 
    /**
     * The val argument is passed through unchanged, and the server's reply is read with getString.
     */
-   public static String OdbcToLogical(Database oref, String val) throws CacheException
+   public static String OdbcToLogical(Database db, String val) throws CacheException
    {
       Dataholder[] args = { new Dataholder(val) };
 
-      return ((SysDatabase)oref).runClassMethod(
+      return ((SysDatabase)db).runClassMethod(
               CACHE_CLASS_NAME, "OdbcToLogical", args, 0).getString();
    }
 }
