@@ -50,9 +50,9 @@ public class CompiledProperty extends Persistent {
    }
 
    /// Open instance of <code>CompiledProperty</code> with given id in given concurrency mode
-   public static RegisteredObject _open(Database db, Id id, int sharedLock) throws CacheException {
-      // Same as the open by Id, with sharedLock passed through as the concurrency mode.
-      return (RegisteredObject) ((SysDatabase)db).openCacheObject(CACHE_CLASS_NAME,id.toString(),sharedLock).newJavaInstance();
+   public static RegisteredObject _open(Database db, Id id, int concurrency) throws CacheException {
+      // Same as the open by Id, with the concurrency mode passed through.
+      return (RegisteredObject) ((SysDatabase)db).openCacheObject(CACHE_CLASS_NAME,id.toString(),concurrency).newJavaInstance();
    }
 
    /** Open instance of <code>CompiledProperty</code> with given Oid in Cache concurrency mode
@@ -69,12 +69,12 @@ public class CompiledProperty extends Persistent {
    /** Open instance of <code>CompiledProperty</code> with given Oid in given concurrency mode
      * @param db Database instance (connection)
      * @param oid Oid of instance to open
-     * @param sharedLock concurrency mode
+     * @param concurrency concurrency mode
      * @return <code>CompiledProperty</code> instance with given Oid
      */
-   public static RegisteredObject _open(Database db, Oid oid, int sharedLock) throws CacheException {
-      // Same as the open by Oid, with sharedLock passed through as the concurrency mode.
-      return (RegisteredObject) ((SysDatabase)db).openCacheObject(CACHE_CLASS_NAME,oid.getData(),sharedLock).newJavaInstance();
+   public static RegisteredObject _open(Database db, Oid oid, int concurrency) throws CacheException {
+      // Same as the open by Oid, with the concurrency mode passed through.
+      return (RegisteredObject) ((SysDatabase)db).openCacheObject(CACHE_CLASS_NAME,oid.getData(),concurrency).newJavaInstance();
    }
 
    /** Delete instance of <code>CompiledProperty</code> with given id in Cache concurrency mode
@@ -88,10 +88,10 @@ public class CompiledProperty extends Persistent {
    /** Delete instance of <code>CompiledProperty</code> with given id in given concurrency mode
      * @param db Database instance (connection)
      * @param id Id of instance to delete
-     * @param sharedLock concurrency mode
+     * @param concurrency concurrency mode
      */
-   public static void delete(Database db, Id id, int sharedLock) throws CacheException {
-      ((SysDatabase)db).deleteObject(CACHE_CLASS_NAME,id,sharedLock);
+   public static void delete(Database db, Id id, int concurrency) throws CacheException {
+      ((SysDatabase)db).deleteObject(CACHE_CLASS_NAME,id,concurrency);
    }
 
    /** Delete instance of <code>CompiledProperty</code> with given id in Cache concurrency mode
@@ -106,11 +106,11 @@ public class CompiledProperty extends Persistent {
    /** Delete instance of <code>CompiledProperty</code> with given id in given concurrency mode
      * @param db Database instance (connection)
      * @param id Id of instance to delete
-     * @param sharedLock concurrency mode
+     * @param concurrency concurrency mode
      */
-   public static void _deleteId(Database db, Id id, int sharedLock) throws CacheException {
-      // Alias for the three-argument delete, with sharedLock passed through.
-      delete(db,id,sharedLock);
+   public static void _deleteId(Database db, Id id, int concurrency) throws CacheException {
+      // Alias for the three-argument delete, with concurrency passed through.
+      delete(db,id,concurrency);
    }
 
    /** Test if instance of <code>CompiledProperty</code> exists with given id

@@ -87,13 +87,13 @@ public class JavaClassDefPointer extends SerialObject implements Serializable {
   }
 
   /*  open an existing object using OID with access mode (concurrency flag)  */
-  public static RegisteredObject _open (Database db, Oid oid, int cc) throws CacheException {
-    return open(db, oid, cc);
+  public static RegisteredObject _open (Database db, Oid oid, int concurrency) throws CacheException {
+    return open(db, oid, concurrency);
   }
 
   /*  open an existing object using OID with access mode (concurrency flag)  */
-  public static RegisteredObject  open(Database db, Oid oid, int cc) throws CacheException {
-    return (RegisteredObject)((SysDatabase)db).openCacheObject (CACHE_CLASS_NAME, oid.getData(), cc).newJavaInstance();
+  public static RegisteredObject  open(Database db, Oid oid, int concurrency) throws CacheException {
+    return (RegisteredObject)((SysDatabase)db).openCacheObject (CACHE_CLASS_NAME, oid.getData(), concurrency).newJavaInstance();
   }
 
   /*  delete an existing object using Id  */
@@ -102,8 +102,8 @@ public class JavaClassDefPointer extends SerialObject implements Serializable {
   }
 
   /*  delete an existing object using Id with concurrency flag  */
-  public static void delete(Database db, Id id, int cc) throws CacheException {
-    ((SysDatabase)db).deleteObject(CACHE_CLASS_NAME, id, cc);
+  public static void delete(Database db, Id id, int concurrency) throws CacheException {
+    ((SysDatabase)db).deleteObject(CACHE_CLASS_NAME, id, concurrency);
   }
 
   /*  delete an existing object using Id  */
@@ -111,8 +111,8 @@ public class JavaClassDefPointer extends SerialObject implements Serializable {
     delete(db,id);
   }
   /*  delete an existing object using Id with concurrency flag  */
-  public static void _deleteId(Database db, Id id, int cc) throws CacheException {
-    delete(db,id,cc);
+  public static void _deleteId(Database db, Id id, int concurrency) throws CacheException {
+    delete(db,id,concurrency);
   }
 
   /*  get name of cache class which this wrapper class is representing  */
