@@ -1126,11 +1126,11 @@ public class CompiledPropertyMethod extends Persistent {
      */
     public static void sys_BuildIndices(Database db, SList idxlist) throws CacheException
     {
-        Dataholder query_word = new Dataholder(idxlist);
-        Dataholder[] query_args = new Dataholder[1];
-        query_args[0] = query_word;
+        Dataholder arg = new Dataholder(idxlist);
+        Dataholder[] args = new Dataholder[1];
+        args[0] = arg;
 
-        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", query_args, 0);
+        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, 0);
 
         db.parseStatus(sc);
     }
@@ -1142,9 +1142,9 @@ public class CompiledPropertyMethod extends Persistent {
     public static void sys_BuildIndices(Database db) throws CacheException
     {
 
-        Dataholder[] query_args = new Dataholder[0];
+        Dataholder[] args = new Dataholder[0];
 
-        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", query_args, 0);
+        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%BuildIndices", args, 0);
 
         db.parseStatus(sc);
     }
@@ -1155,11 +1155,11 @@ public class CompiledPropertyMethod extends Persistent {
      */
     public static void sys_CheckUnique(Database db, SList idxlist) throws CacheException
     {
-        Dataholder query_word = new Dataholder(idxlist);
-        Dataholder[] query_args = new Dataholder[1];
-        query_args[0] = query_word;
+        Dataholder arg = new Dataholder(idxlist);
+        Dataholder[] args = new Dataholder[1];
+        args[0] = arg;
 
-        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", query_args, 0);
+        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, 0);
 
         db.parseStatus(sc);
     }
@@ -1167,9 +1167,9 @@ public class CompiledPropertyMethod extends Persistent {
     public static void sys_CheckUnique(Database db) throws CacheException
     {
 
-        Dataholder[] query_args = new Dataholder[0];
+        Dataholder[] args = new Dataholder[0];
 
-        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", query_args, 0);
+        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%CheckUnique", args, 0);
 
         db.parseStatus(sc);
     }
@@ -1179,11 +1179,11 @@ public class CompiledPropertyMethod extends Persistent {
      */
     public static String sys_ClassName(Database db, Boolean fullname) throws CacheException
     {
-        Dataholder query_word = new Dataholder(fullname);
-        Dataholder[] query_args = new Dataholder[1];
-        query_args[0] = query_word;
+        Dataholder arg = new Dataholder(fullname);
+        Dataholder[] args = new Dataholder[1];
+        args[0] = arg;
 
-        Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", query_args, 0);
+        Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0);
 
         return dh.getString();
     }
@@ -1194,24 +1194,24 @@ public class CompiledPropertyMethod extends Persistent {
      */
     public static void sys_Delete(Database db, Oid oid) throws CacheException
     {
-        Dataholder query_word = new Dataholder(oid);
-        Dataholder[] query_args = new Dataholder[1];
-        query_args[0] = query_word;
+        Dataholder arg = new Dataholder(oid);
+        Dataholder[] args = new Dataholder[1];
+        args[0] = arg;
 
-        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", query_args, 0);
+        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
 
         db.parseStatus(sc);
     }
 
     public static void sys_Delete(Database db, Oid oid, Integer concurrency) throws CacheException
     {
-        Dataholder query_word = new Dataholder(oid);
+        Dataholder arg = new Dataholder(oid);
         Dataholder query_word2 = new Dataholder(concurrency);
-        Dataholder[] query_args = new Dataholder[2];
-        query_args[0] = query_word;
-        query_args[1] = query_word2;
+        Dataholder[] args = new Dataholder[2];
+        args[0] = arg;
+        args[1] = query_word2;
 
-        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", query_args, 0);
+        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
 
         db.parseStatus(sc);
     }
@@ -1222,9 +1222,9 @@ public class CompiledPropertyMethod extends Persistent {
     public static void sys_Delete(Database db) throws CacheException
     {
 
-        Dataholder[] query_args = new Dataholder[0];
+        Dataholder[] args = new Dataholder[0];
 
-        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", query_args, 0);
+        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Delete", args, 0);
 
         db.parseStatus(sc);
     }
@@ -1287,24 +1287,24 @@ public class CompiledPropertyMethod extends Persistent {
      */
     public static void sys_DeleteId(Database db, String id, Integer concurrency) throws CacheException
     {
-        Dataholder query_word = new Dataholder(id);
+        Dataholder arg = new Dataholder(id);
         Dataholder query_word2 = new Dataholder(concurrency);
-        Dataholder[] query_args = new Dataholder[2];
-        query_args[0] = query_word;
-        query_args[1] = query_word2;
+        Dataholder[] args = new Dataholder[2];
+        args[0] = arg;
+        args[1] = query_word2;
 
-        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", query_args, 0);
+        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0);
 
         db.parseStatus(sc);
     }
 
     public static void sys_DeleteId(Database db, String id) throws CacheException
     {
-        Dataholder query_word = new Dataholder(id);
-        Dataholder[] query_args = new Dataholder[1];
-        query_args[0] = query_word;
+        Dataholder arg = new Dataholder(id);
+        Dataholder[] args = new Dataholder[1];
+        args[0] = arg;
 
-        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", query_args, 0);
+        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%DeleteId", args, 0);
 
         db.parseStatus(sc);
     }
@@ -1314,22 +1314,22 @@ public class CompiledPropertyMethod extends Persistent {
      */
     public static Boolean sys_Exists(Database db, Oid oid) throws CacheException
     {
-        Dataholder query_word = new Dataholder(oid);
-        Dataholder[] query_args = new Dataholder[1];
-        query_args[0] = query_word;
+        Dataholder arg = new Dataholder(oid);
+        Dataholder[] args = new Dataholder[1];
+        args[0] = arg;
 
-        Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists", query_args, 0);
+        Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Exists", args, 0);
 
         return dh.getBoolean();
     }
 
     public static Boolean sys_ExistsId(Database db, String id) throws CacheException
     {
-        Dataholder query_word = new Dataholder(id);
-        Dataholder[] query_args = new Dataholder[1];
-        query_args[0] = query_word;
+        Dataholder arg = new Dataholder(id);
+        Dataholder[] args = new Dataholder[1];
+        args[0] = arg;
 
-        Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", query_args, 0);
+        Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", args, 0);
 
         return dh.getBoolean();
     }
@@ -1339,22 +1339,22 @@ public class CompiledPropertyMethod extends Persistent {
      */
     public static Integer sys_Extends(Database db, String superclass) throws CacheException
     {
-        Dataholder query_word = new Dataholder(superclass);
-        Dataholder[] query_args = new Dataholder[1];
-        query_args[0] = query_word;
+        Dataholder arg = new Dataholder(superclass);
+        Dataholder[] args = new Dataholder[1];
+        args[0] = arg;
 
-        Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", query_args, 0);
+        Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, 0);
 
         return dh.getInteger();
     }
 
     public static String sys_GetParameter(Database db, String parameterName) throws CacheException
     {
-        Dataholder query_word = new Dataholder(parameterName);
-        Dataholder[] query_args = new Dataholder[1];
-        query_args[0] = query_word;
+        Dataholder arg = new Dataholder(parameterName);
+        Dataholder[] args = new Dataholder[1];
+        args[0] = arg;
 
-        Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", query_args, 0);
+        Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0);
 
         return dh.getString();
     }
@@ -1365,20 +1365,20 @@ public class CompiledPropertyMethod extends Persistent {
     public static String sys_GetParameter(Database db) throws CacheException
     {
 
-        Dataholder[] query_args = new Dataholder[0];
+        Dataholder[] args = new Dataholder[0];
 
-        Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", query_args, 0);
+        Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0);
 
         return dh.getString();
     }
 
     public static Integer sys_IsA(Database db, String className) throws CacheException
     {
-        Dataholder query_word = new Dataholder(className);
-        Dataholder[] query_args = new Dataholder[1];
-        query_args[0] = query_word;
+        Dataholder arg = new Dataholder(className);
+        Dataholder[] args = new Dataholder[1];
+        args[0] = arg;
 
-        Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", query_args, 0);
+        Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, 0);
 
         return dh.getInteger();
     }
@@ -1389,9 +1389,9 @@ public class CompiledPropertyMethod extends Persistent {
     public static void sys_KillExtent(Database db) throws CacheException
     {
 
-        Dataholder[] query_args = new Dataholder[0];
+        Dataholder[] args = new Dataholder[0];
 
-        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", query_args, 0);
+        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%KillExtent", args, 0);
 
         db.parseStatus(sc);
     }
@@ -1402,9 +1402,9 @@ public class CompiledPropertyMethod extends Persistent {
     public static String sys_PackageName(Database db) throws CacheException
     {
 
-        Dataholder[] query_args = new Dataholder[0];
+        Dataholder[] args = new Dataholder[0];
 
-        Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", query_args, 0);
+        Dataholder dh = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, 0);
 
         return dh.getString();
     }
@@ -1414,11 +1414,11 @@ public class CompiledPropertyMethod extends Persistent {
      */
     public static void sys_PurgeIndices(Database db, SList idxlist) throws CacheException
     {
-        Dataholder query_word = new Dataholder(idxlist);
-        Dataholder[] query_args = new Dataholder[1];
-        query_args[0] = query_word;
+        Dataholder arg = new Dataholder(idxlist);
+        Dataholder[] args = new Dataholder[1];
+        args[0] = arg;
 
-        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", query_args, 0);
+        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, 0);
 
         db.parseStatus(sc);
     }
@@ -1426,9 +1426,9 @@ public class CompiledPropertyMethod extends Persistent {
     public static void sys_PurgeIndices(Database db) throws CacheException
     {
 
-        Dataholder[] query_args = new Dataholder[0];
+        Dataholder[] args = new Dataholder[0];
 
-        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", query_args, 0);
+        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PurgeIndices", args, 0);
 
         db.parseStatus(sc);
     }
@@ -1439,24 +1439,24 @@ public class CompiledPropertyMethod extends Persistent {
      */
     public static void sys_SortBegin(Database db, SList idxlist, Integer cleanout) throws CacheException
     {
-        Dataholder query_word = new Dataholder(idxlist);
+        Dataholder arg = new Dataholder(idxlist);
         Dataholder query_word2 = new Dataholder(cleanout);
-        Dataholder[] query_args = new Dataholder[2];
-        query_args[0] = query_word;
-        query_args[1] = query_word2;
+        Dataholder[] args = new Dataholder[2];
+        args[0] = arg;
+        args[1] = query_word2;
 
-        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", query_args, 0);
+        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0);
 
         db.parseStatus(sc);
     }
 
     public static void sys_SortBegin(Database db, SList idxlist) throws CacheException
     {
-        Dataholder query_word = new Dataholder(idxlist);
-        Dataholder[] query_args = new Dataholder[1];
-        query_args[0] = query_word;
+        Dataholder arg = new Dataholder(idxlist);
+        Dataholder[] args = new Dataholder[1];
+        args[0] = arg;
 
-        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", query_args, 0);
+        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0);
 
         db.parseStatus(sc);
     }
@@ -1464,9 +1464,9 @@ public class CompiledPropertyMethod extends Persistent {
     public static void sys_SortBegin(Database db) throws CacheException
     {
 
-        Dataholder[] query_args = new Dataholder[0];
+        Dataholder[] args = new Dataholder[0];
 
-        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", query_args, 0);
+        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortBegin", args, 0);
 
         db.parseStatus(sc);
     }
@@ -1476,24 +1476,24 @@ public class CompiledPropertyMethod extends Persistent {
      */
     public static void sys_SortEnd(Database db, SList idxlist, Integer buildIndex) throws CacheException
     {
-        Dataholder query_word = new Dataholder(idxlist);
+        Dataholder arg = new Dataholder(idxlist);
         Dataholder query_word2 = new Dataholder(buildIndex);
-        Dataholder[] query_args = new Dataholder[2];
-        query_args[0] = query_word;
-        query_args[1] = query_word2;
+        Dataholder[] args = new Dataholder[2];
+        args[0] = arg;
+        args[1] = query_word2;
 
-        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", query_args, 0);
+        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0);
 
         db.parseStatus(sc);
     }
 
     public static void sys_SortEnd(Database db, SList idxlist) throws CacheException
     {
-        Dataholder query_word = new Dataholder(idxlist);
-        Dataholder[] query_args = new Dataholder[1];
-        query_args[0] = query_word;
+        Dataholder arg = new Dataholder(idxlist);
+        Dataholder[] args = new Dataholder[1];
+        args[0] = arg;
 
-        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", query_args, 0);
+        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0);
 
         db.parseStatus(sc);
     }
@@ -1501,9 +1501,9 @@ public class CompiledPropertyMethod extends Persistent {
     public static void sys_SortEnd(Database db) throws CacheException
     {
 
-        Dataholder[] query_args = new Dataholder[0];
+        Dataholder[] args = new Dataholder[0];
 
-        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", query_args, 0);
+        Dataholder sc = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%SortEnd", args, 0);
 
         db.parseStatus(sc);
     }
