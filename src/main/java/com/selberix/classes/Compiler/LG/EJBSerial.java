@@ -109,9 +109,9 @@ public class EJBSerial extends RegisteredObject implements Serializable {
     String rc =  ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0).getString();
     return rc;
   }
-  static public String sys_GetParameter(Database db,  String ut ) throws CacheException {
+  static public String sys_GetParameter(Database db,  String parameterName ) throws CacheException {
     Dataholder[] args = new Dataholder[1];
-    args[0] = new Dataholder( ut);
+    args[0] = new Dataholder( parameterName);
     String rc =  ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0).getString();
     return rc;
   }

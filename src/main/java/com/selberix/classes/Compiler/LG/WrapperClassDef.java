@@ -123,9 +123,9 @@ public class WrapperClassDef extends RegisteredObject implements Serializable {
 	/**
 	**  Constructor - create a new Java object which is linked to the passed in Internal Cache Object proxy. 
 	*/
-	public WrapperClassDef( CacheObject ncco ) throws CacheException 
+	public WrapperClassDef( CacheObject ref ) throws CacheException 
 	{
-		super(ncco);
+		super(ref);
 	}
 	
 	/**

@@ -54,8 +54,8 @@ public class WrapperQueryDef extends RegisteredObject implements Serializable {
   private static int jj_storedProcName = 0;
   private static int kk_storedProcName = 0;
 
-  public WrapperQueryDef(CacheObject mform) throws CacheException {
-    super(mform);
+  public WrapperQueryDef(CacheObject ref) throws CacheException {
+    super(ref);
   }
 
   /**
