@@ -43,7 +43,7 @@ public class CodeStream extends Output implements Serializable
     // db must be a SysDatabase, else the cast throws ClassCastException. The arguments are passed
     // in array order.
     _retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", _args,0);
-    return (java.lang.String)_retval.getString();
+    return _retval.getString();
   }
   
   /// Run class method: %GetParameter() as java.lang.String
@@ -52,7 +52,7 @@ public class CodeStream extends Output implements Serializable
     Dataholder _args[] = new Dataholder[0];
     Dataholder _retval;
     _retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", _args,0);
-    return (java.lang.String)_retval.getString();
+    return _retval.getString();
   }
   
   /// Run class method: %GetParameter(java.lang.String) as java.lang.String
@@ -62,7 +62,7 @@ public class CodeStream extends Output implements Serializable
     _args[0] = new Dataholder(parameter);
     Dataholder _retval;
     _retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", _args,0);
-    return (java.lang.String)_retval.getString();
+    return _retval.getString();
   }
   
   /// Run class method: %IsA(java.lang.String) as java.lang.Integer
@@ -72,7 +72,7 @@ public class CodeStream extends Output implements Serializable
     _args[0] = new Dataholder(classname);
     Dataholder _retval;
     _retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", _args,0);
-    return (java.lang.Integer)_retval.getInteger();
+    return _retval.getInteger();
   }
   
   /// Run class method: %PackageName() as java.lang.String
@@ -81,7 +81,7 @@ public class CodeStream extends Output implements Serializable
     Dataholder _args[] = new Dataholder[0];
     Dataholder _retval;
     _retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", _args,0);
-    return (java.lang.String)_retval.getString();
+    return _retval.getString();
   }
  
     public static String getCacheClassName() {

@@ -109,7 +109,7 @@ public class CodeStreamColn extends RegisteredObject implements Serializable
     Dataholder _retval;
     // db must be a SysDatabase, else the cast throws ClassCastException.
     _retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", _args,0);
-    return (java.lang.String)_retval.getString();
+    return _retval.getString();
   }
   
   /// Run class method: %GetParameter() as java.lang.String
@@ -118,7 +118,7 @@ public class CodeStreamColn extends RegisteredObject implements Serializable
     Dataholder _args[] = new Dataholder[0];
     Dataholder _retval;
     _retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", _args,0);
-    return (java.lang.String)_retval.getString();
+    return _retval.getString();
   }
   
   /// Run class method: %GetParameter(java.lang.String) as java.lang.String
@@ -128,7 +128,7 @@ public class CodeStreamColn extends RegisteredObject implements Serializable
     _args[0] = new Dataholder(parameter);
     Dataholder _retval;
     _retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", _args,0);
-    return (java.lang.String)_retval.getString();
+    return _retval.getString();
   }
   
   /// Run class method: %IsA(java.lang.String) as java.lang.Integer
@@ -138,7 +138,7 @@ public class CodeStreamColn extends RegisteredObject implements Serializable
     _args[0] = new Dataholder(classname);
     Dataholder _retval;
     _retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", _args,0);
-    return (java.lang.Integer)_retval.getInteger();
+    return _retval.getInteger();
   }
   
   /// Run class method: %PackageName() as java.lang.String
@@ -147,7 +147,7 @@ public class CodeStreamColn extends RegisteredObject implements Serializable
     Dataholder _args[] = new Dataholder[0];
     Dataholder _retval;
     _retval = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", _args,0);
-    return (java.lang.String)_retval.getString();
+    return _retval.getString();
   }
   
   public CodeStreamColn(CacheObject codeobj)  throws CacheException

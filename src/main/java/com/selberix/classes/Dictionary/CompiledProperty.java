@@ -1597,8 +1597,8 @@ public class CompiledProperty extends Persistent {
       result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%BMEBuilt",knownPassedArgs,argv,0);
       // forWhat is overwritten with what the server put in slot 1. The value it held on entry
       // serves only as the input.
-      forWhat.set((java.lang.String)result[1].getString());
-      return (Boolean)result[0].getBoolean();
+      forWhat.set(result[1].getString());
+      return result[0].getBoolean();
 
    }
 
@@ -1610,7 +1610,7 @@ public class CompiledProperty extends Persistent {
       Dataholder result;
       // The no-argument overload sends an empty argument array. The handle overload below sends
       // one argument.
-      result = (Dataholder) ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%BuildIndices",argv,0);
+      result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%BuildIndices",argv,0);
       // Methods that return void hand the server result to parseStatus. Because nothing is
       // returned, parseStatus is the only place a failed call can surface.
       db.parseStatus(result);
@@ -1624,7 +1624,7 @@ public class CompiledProperty extends Persistent {
       Dataholder result;
       // The SList is wrapped whole as a single argument and is not written back.
       argv[0] = new Dataholder(handle);
-      result = (Dataholder) ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%BuildIndices",argv,0);
+      result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%BuildIndices",argv,0);
       db.parseStatus(result);
    }
 
@@ -1634,7 +1634,7 @@ public class CompiledProperty extends Persistent {
    static public void sys_CheckUnique(Database db) throws CacheException {
       Dataholder argv[] = new Dataholder[0];
       Dataholder result;
-      result = (Dataholder) ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%CheckUnique",argv,0);
+      result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%CheckUnique",argv,0);
       db.parseStatus(result);
    }
 
@@ -1646,7 +1646,7 @@ public class CompiledProperty extends Persistent {
       Dataholder result;
       argv[0] = new Dataholder(handle);
       // The handle goes by value. Only the status comes back.
-      result = (Dataholder) ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%CheckUnique",argv,0);
+      result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%CheckUnique",argv,0);
       db.parseStatus(result);
    }
 
@@ -1658,9 +1658,9 @@ public class CompiledProperty extends Persistent {
       Dataholder argv[] = new Dataholder[1];
       Dataholder result;
       argv[0] = new Dataholder(fullname);
-      result = (Dataholder) ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%ClassName",argv,0);
+      result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%ClassName",argv,0);
       // The value is returned as it comes, without parseStatus, unlike the status-returning calls.
-      return (String)result.getString();
+      return result.getString();
 
    }
 
@@ -1670,7 +1670,7 @@ public class CompiledProperty extends Persistent {
    static public void sys_Delete(Database db) throws CacheException {
       Dataholder argv[] = new Dataholder[0];
       Dataholder result;
-      result = (Dataholder) ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%Delete",argv,0);
+      result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%Delete",argv,0);
       db.parseStatus(result);
    }
 
@@ -1682,7 +1682,7 @@ public class CompiledProperty extends Persistent {
       Dataholder result;
       // The Oid is wrapped as an object. _open, by contrast, sends oid.getData().
       argv[0] = new Dataholder(id);
-      result = (Dataholder) ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%Delete",argv,0);
+      result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%Delete",argv,0);
       db.parseStatus(result);
    }
 
@@ -1695,7 +1695,7 @@ public class CompiledProperty extends Persistent {
       argv[0] = new Dataholder(id);
       // Both arguments go by value, in this order. Neither is written back.
       argv[1] = new Dataholder(concurrency);
-      result = (Dataholder) ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%Delete",argv,0);
+      result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%Delete",argv,0);
       db.parseStatus(result);
    }
 
@@ -1727,8 +1727,8 @@ public class CompiledProperty extends Persistent {
       // Both holders are written back before the status is examined, so they carry the server's
       // values even when parseStatus then raises an exception. A caller catching that exception
       // still sees the updated rowsDeleted and nextId.
-      rowsDeleted.set((java.lang.String)result[1].getString());
-      nextId.set((java.lang.String)result[2].getString());
+      rowsDeleted.set(result[1].getString());
+      nextId.set(result[2].getString());
       // The status sits in slot 0 of the returned array. It is checked only after the reference
       // values have been copied out.
       db.parseStatus(result[0]);
@@ -1743,7 +1743,7 @@ public class CompiledProperty extends Persistent {
       // The id is sent as a String here. delete(Database, Id) instead passes an Id object to
       // SysDatabase.deleteObject.
       argv[0] = new Dataholder(id);
-      result = (Dataholder) ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%DeleteId",argv,0);
+      result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%DeleteId",argv,0);
       db.parseStatus(result);
    }
 
@@ -1757,7 +1757,7 @@ public class CompiledProperty extends Persistent {
       // The id comes first and the concurrency second. Swapping them changes which server
       // parameter each value fills.
       argv[1] = new Dataholder(concurrency);
-      result = (Dataholder) ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%DeleteId",argv,0);
+      result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%DeleteId",argv,0);
       db.parseStatus(result);
    }
 
@@ -1768,9 +1768,9 @@ public class CompiledProperty extends Persistent {
       Dataholder argv[] = new Dataholder[1];
       Dataholder result;
       argv[0] = new Dataholder(oid);
-      result = (Dataholder) ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%Exists",argv,0);
+      result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%Exists",argv,0);
       // The Boolean comes straight from the server. No status is checked.
-      return (Boolean)result.getBoolean();
+      return result.getBoolean();
 
    }
 
@@ -1781,9 +1781,9 @@ public class CompiledProperty extends Persistent {
       Dataholder argv[] = new Dataholder[1];
       Dataholder result;
       argv[0] = new Dataholder(id);
-      result = (Dataholder) ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%ExistsId",argv,0);
+      result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%ExistsId",argv,0);
       // The String id goes by value. The answer comes back as Boolean without status parsing.
-      return (Boolean)result.getBoolean();
+      return result.getBoolean();
 
    }
 
@@ -1795,9 +1795,9 @@ public class CompiledProperty extends Persistent {
       Dataholder argv[] = new Dataholder[1];
       Dataholder result;
       argv[0] = new Dataholder(classname);
-      result = (Dataholder) ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%Extends",argv,0);
+      result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%Extends",argv,0);
       // %Extends returns an Integer, not a Boolean. The caller decides how to interpret it.
-      return (Integer)result.getInteger();
+      return result.getInteger();
 
    }
 
@@ -1807,10 +1807,10 @@ public class CompiledProperty extends Persistent {
    static public String sys_GetParameter(Database db) throws CacheException {
       Dataholder argv[] = new Dataholder[0];
       Dataholder result;
-      result = (Dataholder) ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%GetParameter",argv,0);
+      result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%GetParameter",argv,0);
       // The no-argument overload sends an empty array. The overload below sends the parameter
       // name.
-      return (String)result.getString();
+      return result.getString();
 
    }
 
@@ -1822,8 +1822,8 @@ public class CompiledProperty extends Persistent {
       Dataholder argv[] = new Dataholder[1];
       Dataholder result;
       argv[0] = new Dataholder(parameter);
-      result = (Dataholder) ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%GetParameter",argv,0);
-      return (String)result.getString();
+      result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%GetParameter",argv,0);
+      return result.getString();
 
    }
 
@@ -1835,9 +1835,9 @@ public class CompiledProperty extends Persistent {
       Dataholder argv[] = new Dataholder[1];
       Dataholder result;
       argv[0] = new Dataholder(classname);
-      result = (Dataholder) ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%IsA",argv,0);
+      result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%IsA",argv,0);
       // %IsA also returns an Integer rather than a Boolean.
-      return (Integer)result.getInteger();
+      return result.getInteger();
 
    }
 
@@ -1847,7 +1847,7 @@ public class CompiledProperty extends Persistent {
    static public void sys_KillExtent(Database db) throws CacheException {
       Dataholder argv[] = new Dataholder[0];
       Dataholder result;
-      result = (Dataholder) ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%KillExtent",argv,0);
+      result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%KillExtent",argv,0);
       // No arguments are sent. The result is only checked through parseStatus.
       db.parseStatus(result);
    }
@@ -1858,8 +1858,8 @@ public class CompiledProperty extends Persistent {
    static public String sys_PackageName(Database db) throws CacheException {
       Dataholder argv[] = new Dataholder[0];
       Dataholder result;
-      result = (Dataholder) ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%PackageName",argv,0);
-      return (String)result.getString();
+      result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%PackageName",argv,0);
+      return result.getString();
 
    }
 
@@ -1869,7 +1869,7 @@ public class CompiledProperty extends Persistent {
    static public void sys_PurgeIndices(Database db) throws CacheException {
       Dataholder argv[] = new Dataholder[0];
       Dataholder result;
-      result = (Dataholder) ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%PurgeIndices",argv,0);
+      result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%PurgeIndices",argv,0);
       db.parseStatus(result);
    }
 
@@ -1880,7 +1880,7 @@ public class CompiledProperty extends Persistent {
       Dataholder argv[] = new Dataholder[1];
       Dataholder result;
       argv[0] = new Dataholder(handle);
-      result = (Dataholder) ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%PurgeIndices",argv,0);
+      result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%PurgeIndices",argv,0);
       db.parseStatus(result);
    }
 
@@ -1890,7 +1890,7 @@ public class CompiledProperty extends Persistent {
    static public void sys_SortBegin(Database db) throws CacheException {
       Dataholder argv[] = new Dataholder[0];
       Dataholder result;
-      result = (Dataholder) ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortBegin",argv,0);
+      result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortBegin",argv,0);
       db.parseStatus(result);
    }
 
@@ -1901,7 +1901,7 @@ public class CompiledProperty extends Persistent {
       Dataholder argv[] = new Dataholder[1];
       Dataholder result;
       argv[0] = new Dataholder(handle);
-      result = (Dataholder) ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortBegin",argv,0);
+      result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortBegin",argv,0);
       db.parseStatus(result);
    }
 
@@ -1914,7 +1914,7 @@ public class CompiledProperty extends Persistent {
       argv[0] = new Dataholder(handle);
       // suspend is the second positional argument, after the handle.
       argv[1] = new Dataholder(suspend);
-      result = (Dataholder) ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortBegin",argv,0);
+      result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortBegin",argv,0);
       db.parseStatus(result);
    }
 
@@ -1924,7 +1924,7 @@ public class CompiledProperty extends Persistent {
    static public void sys_SortEnd(Database db) throws CacheException {
       Dataholder argv[] = new Dataholder[0];
       Dataholder result;
-      result = (Dataholder) ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortEnd",argv,0);
+      result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortEnd",argv,0);
       db.parseStatus(result);
    }
 
@@ -1935,7 +1935,7 @@ public class CompiledProperty extends Persistent {
       Dataholder argv[] = new Dataholder[1];
       Dataholder result;
       argv[0] = new Dataholder(handle);
-      result = (Dataholder) ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortEnd",argv,0);
+      result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortEnd",argv,0);
       db.parseStatus(result);
    }
 
@@ -1948,7 +1948,7 @@ public class CompiledProperty extends Persistent {
       argv[0] = new Dataholder(handle);
       // The argument order matches sys_SortBegin: handle first, suspend second.
       argv[1] = new Dataholder(suspend);
-      result = (Dataholder) ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortEnd",argv,0);
+      result = ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME,"%SortEnd",argv,0);
       db.parseStatus(result);
    }
 

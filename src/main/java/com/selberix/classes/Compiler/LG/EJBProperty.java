@@ -302,7 +302,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setAccessType(SList newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_AccessType, jj_AccessType, kk_AccessType, 0, "AccessType", valueDH);
     }
 
@@ -316,7 +316,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setCacheType(String newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_CacheType, jj_CacheType, kk_CacheType, 0, "CacheType", valueDH);
     }
 
@@ -330,7 +330,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setChildTableJavaType(String newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_ChildTableJavaType, jj_ChildTableJavaType, kk_ChildTableJavaType, 0, "ChildTableJavaType", valueDH);
     }
 
@@ -344,7 +344,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setChildTableName(String newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_ChildTableName, jj_ChildTableName, kk_ChildTableName, 0, "ChildTableName", valueDH);
     }
 
@@ -358,7 +358,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setChildTableType(String newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_ChildTableType, jj_ChildTableType, kk_ChildTableType, 0, "ChildTableType", valueDH);
     }
 
@@ -377,7 +377,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void set_Class(String newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii__Class, jj__Class, kk__Class, 0, "Class", valueDH);
     }
 
@@ -391,7 +391,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setCollType(String newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_CollType, jj_CollType, kk_CollType, 0, "CollType", valueDH);
     }
 
@@ -409,7 +409,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setCollection(int newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_Collection, jj_Collection, kk_Collection, 0, "Collection", valueDH);
     }
 
@@ -423,7 +423,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setCollectionType(int newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_CollectionType, jj_CollectionType, kk_CollectionType, 0, "CollectionType", valueDH);
     }
 
@@ -437,7 +437,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setColumnNumber(int newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_ColumnNumber, jj_ColumnNumber, kk_ColumnNumber, 0, "ColumnNumber", valueDH);
     }
 
@@ -463,7 +463,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
      * ii here.
      */
     public void setContainer(EJBProperty newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_Container, jj_Container, kk_Container, 1, "Container", valueDH);
     }
 
@@ -477,7 +477,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setContainerField(String newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_ContainerField, jj_ContainerField, kk_ContainerField, 0, "ContainerField", valueDH);
     }
 
@@ -491,7 +491,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setContainingClass(String newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_ContainingClass, jj_ContainingClass, kk_ContainingClass, 0, "ContainingClass", valueDH);
     }
 
@@ -505,7 +505,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setDataType(String newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_DataType, jj_DataType, kk_DataType, 0, "DataType", valueDH);
     }
 
@@ -524,7 +524,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setEJBFlags(EJBFlags newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_EJBFlags, jj_EJBFlags, kk_EJBFlags, 1, "EJBFlags", valueDH);
     }
 
@@ -538,7 +538,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setElementType(String newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_ElementType, jj_ElementType, kk_ElementType, 0, "ElementType", valueDH);
     }
 
@@ -557,7 +557,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setEmbeddedType(EJBSerial newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_EmbeddedType, jj_EmbeddedType, kk_EmbeddedType, 1, "EmbeddedType", valueDH);
     }
 
@@ -577,7 +577,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setFirstMember(EJBProperty newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_FirstMember, jj_FirstMember, kk_FirstMember, 1, "FirstMember", valueDH);
     }
 
@@ -591,7 +591,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setFullChildTableName(String newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_FullChildTableName, jj_FullChildTableName, kk_FullChildTableName, 0, "FullChildTableName", valueDH);
     }
 
@@ -608,7 +608,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setHidden(int newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_Hidden, jj_Hidden, kk_Hidden, 0, "Hidden", valueDH);
     }
 
@@ -622,7 +622,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setIDJDBCCode(int newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_IDJDBCCode, jj_IDJDBCCode, kk_IDJDBCCode, 0, "IDJDBCCode", valueDH);
     }
 
@@ -641,7 +641,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setInsertable(boolean newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_Insertable, jj_Insertable, kk_Insertable, 0, "Insertable", valueDH);
     }
 
@@ -655,7 +655,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setInverse(String newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_Inverse, jj_Inverse, kk_Inverse, 0, "Inverse", valueDH);
     }
 
@@ -669,7 +669,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setIsChildTable(boolean newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_IsChildTable, jj_IsChildTable, kk_IsChildTable, 0, "IsChildTable", valueDH);
     }
 
@@ -683,7 +683,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setIsEmbedded(boolean newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_IsEmbedded, jj_IsEmbedded, kk_IsEmbedded, 0, "IsEmbedded", valueDH);
     }
 
@@ -697,7 +697,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setIsID(boolean newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_IsID, jj_IsID, kk_IsID, 0, "IsID", valueDH);
     }
 
@@ -711,7 +711,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setIsMany(boolean newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_IsMany, jj_IsMany, kk_IsMany, 0, "IsMany", valueDH);
     }
 
@@ -725,7 +725,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setIsNestedSerial(boolean newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_IsNestedSerial, jj_IsNestedSerial, kk_IsNestedSerial, 0, "IsNestedSerial", valueDH);
     }
 
@@ -739,7 +739,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setIsRelationship(boolean newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_IsRelationship, jj_IsRelationship, kk_IsRelationship, 0, "IsRelationship", valueDH);
     }
 
@@ -753,7 +753,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setIsSerial(boolean newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_IsSerial, jj_IsSerial, kk_IsSerial, 0, "IsSerial", valueDH);
     }
 
@@ -767,7 +767,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setIsTrulySerial(boolean newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_IsTrulySerial, jj_IsTrulySerial, kk_IsTrulySerial, 0, "IsTrulySerial", valueDH);
     }
 
@@ -781,7 +781,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setJDBCCode(int newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_JDBCCode, jj_JDBCCode, kk_JDBCCode, 0, "JDBCCode", valueDH);
     }
 
@@ -795,7 +795,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setKeyJDBCCode(int newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_KeyJDBCCode, jj_KeyJDBCCode, kk_KeyJDBCCode, 0, "KeyJDBCCode", valueDH);
     }
 
@@ -811,7 +811,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setLastEmbedded(EJBProperty newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_LastEmbedded, jj_LastEmbedded, kk_LastEmbedded, 1, "LastEmbedded", valueDH);
     }
 
@@ -825,7 +825,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setLoadChildTable(String newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_LoadChildTable, jj_LoadChildTable, kk_LoadChildTable, 0, "LoadChildTable", valueDH);
     }
 
@@ -839,7 +839,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setManyJavaType(String newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_ManyJavaType, jj_ManyJavaType, kk_ManyJavaType, 0, "ManyJavaType", valueDH);
     }
 
@@ -868,7 +868,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setName(String newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_Name, jj_Name, kk_Name, 0, "Name", valueDH);
     }
 
@@ -882,7 +882,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setOriginatingProperty(String newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_OriginatingProperty, jj_OriginatingProperty, kk_OriginatingProperty, 0, "OriginatingProperty", valueDH);
     }
 
@@ -898,7 +898,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setParentCollection(EJBProperty newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_ParentCollection, jj_ParentCollection, kk_ParentCollection, 1, "ParentCollection", valueDH);
     }
 
@@ -912,7 +912,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setParentTable(String newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_ParentTable, jj_ParentTable, kk_ParentTable, 0, "ParentTable", valueDH);
     }
 
@@ -926,7 +926,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setReference(String newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_Reference, jj_Reference, kk_Reference, 0, "Reference", valueDH);
     }
 
@@ -940,7 +940,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setReferenceClass(String newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_ReferenceClass, jj_ReferenceClass, kk_ReferenceClass, 0, "ReferenceClass", valueDH);
     }
 
@@ -954,7 +954,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setRelationshipClass(String newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_RelationshipClass, jj_RelationshipClass, kk_RelationshipClass, 0, "RelationshipClass", valueDH);
     }
 
@@ -968,7 +968,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setRelationshipTable(String newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_RelationshipTable, jj_RelationshipTable, kk_RelationshipTable, 0, "RelationshipTable", valueDH);
     }
 
@@ -986,7 +986,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setRequired(String newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_Required, jj_Required, kk_Required, 0, "Required", valueDH);
     }
 
@@ -1000,7 +1000,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setSaveContainerField(String newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_SaveContainerField, jj_SaveContainerField, kk_SaveContainerField, 0, "SaveContainerField", valueDH);
     }
 
@@ -1014,7 +1014,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setSaveIsChildTable(boolean newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_SaveIsChildTable, jj_SaveIsChildTable, kk_SaveIsChildTable, 0, "SaveIsChildTable", valueDH);
     }
 
@@ -1028,7 +1028,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setSaveName(String newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_SaveName, jj_SaveName, kk_SaveName, 0, "SaveName", valueDH);
     }
 
@@ -1042,7 +1042,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setSaveSkipChildTableField(boolean newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_SaveSkipChildTableField, jj_SaveSkipChildTableField, kk_SaveSkipChildTableField, 0, "SaveSkipChildTableField", valueDH);
     }
 
@@ -1056,7 +1056,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setSchema(String newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_Schema, jj_Schema, kk_Schema, 0, "Schema", valueDH);
     }
 
@@ -1070,7 +1070,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setSerialDataType(String newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_SerialDataType, jj_SerialDataType, kk_SerialDataType, 0, "SerialDataType", valueDH);
     }
 
@@ -1088,7 +1088,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setSerialField(String newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_SerialField, jj_SerialField, kk_SerialField, 0, "SerialField", valueDH);
     }
 
@@ -1102,7 +1102,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setSerialType(String newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_SerialType, jj_SerialType, kk_SerialType, 0, "SerialType", valueDH);
     }
 
@@ -1116,7 +1116,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setSkipChildTableField(boolean newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_SkipChildTableField, jj_SkipChildTableField, kk_SkipChildTableField, 0, "SkipChildTableField", valueDH);
     }
 
@@ -1133,7 +1133,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setSwapExists(String newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_SwapExists, jj_SwapExists, kk_SwapExists, 0, "SwapExists", valueDH);
     }
 
@@ -1147,7 +1147,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setTrueOriginatingProperty(String newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_TrueOriginatingProperty, jj_TrueOriginatingProperty, kk_TrueOriginatingProperty, 0, "TrueOriginatingProperty", valueDH);
     }
 
@@ -1164,7 +1164,7 @@ public class EJBProperty extends RegisteredObject implements Serializable {
     }
 
     public void setUpdateable(boolean newValue) throws CacheException {
-        Dataholder valueDH = (Dataholder) new Dataholder(newValue);
+        Dataholder valueDH = new Dataholder(newValue);
         mInternal.setProperty(ii_Updateable, jj_Updateable, kk_Updateable, 0, "Updateable", valueDH);
     }
 

@@ -225,7 +225,7 @@ public class JavaPropDef extends MetaPropDef implements Serializable
    public String getGetter() throws CacheException 
    {
       Dataholder dh = mInternal.getProperty(ii_Getter, jj_Getter, 0, "Getter"); 
-      return (String)dh.getString();
+      return dh.getString();
    }
    
    public void setGetter(String val) throws CacheException
@@ -315,7 +315,7 @@ public class JavaPropDef extends MetaPropDef implements Serializable
    public String getchildTableName() throws CacheException 
    {
       Dataholder dh = mInternal.getProperty(ii_childTableName, jj_childTableName, 0, "childTableName"); 
-      return (String)dh.getString();
+      return dh.getString();
    }
    
    public void setchildTableName(String val) throws CacheException
@@ -422,7 +422,7 @@ public class JavaPropDef extends MetaPropDef implements Serializable
    public String getsqlName() throws CacheException 
    {
       Dataholder dh = mInternal.getProperty(ii_sqlName, jj_sqlName, 0, "sqlName"); 
-      return (String)dh.getString();
+      return dh.getString();
    }
    
    public void setsqlName(String val) throws CacheException

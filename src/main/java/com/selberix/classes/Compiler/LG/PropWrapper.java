@@ -360,7 +360,7 @@ public class PropWrapper extends RegisteredObject implements Serializable {
 		Dataholder _out_[] = mInternal.runInstanceMethod("GetNext", _res_,_in_,1);
 		// The key is written back before the object is examined, so the holder advances even when
 		// no wrapper comes back.
-		result.set((String)(_out_[1].getString()));
+		result.set(_out_[1].getString());
 		CacheObject _or_=_out_[0].getCacheObject();
 		// A null object means the server had nothing to return for this key.
 		if (_or_==null) return null;
