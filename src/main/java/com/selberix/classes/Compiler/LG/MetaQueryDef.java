@@ -74,7 +74,7 @@ public class MetaQueryDef extends SerialObject
     */
    public static RegisteredObject _open(Database db, Oid oid) throws CacheException
    {
-      return (RegisteredObject)MetaQueryDef.open(db, oid);
+      return MetaQueryDef.open(db, oid);
    }
 
    public static RegisteredObject open(Database db, Oid oid) throws CacheException
@@ -85,7 +85,7 @@ public class MetaQueryDef extends SerialObject
 
    public static RegisteredObject _open(Database db, Oid oid, int concurrency) throws CacheException
    {
-      return (RegisteredObject)MetaQueryDef.open(db, oid, concurrency);
+      return MetaQueryDef.open(db, oid, concurrency);
    }
 
    /**

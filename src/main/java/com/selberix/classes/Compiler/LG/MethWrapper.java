@@ -126,14 +126,14 @@ public class MethWrapper extends com.selberix.classes.RegisteredObject implement
      * the server is reached. This constructor opens the object by id.
      */
     public MethWrapper(Database db, String id) throws com.selberix.objects.CacheException {
-        super((CacheObject)((SysDatabase)db).newCacheObject(CACHE_CLASS_NAME, id));
+        super(((SysDatabase)db).newCacheObject(CACHE_CLASS_NAME, id));
     }
 
     /**
      * Same cast rule as above. This constructor creates a new server instance with no id.
      */
     public MethWrapper(Database db) throws com.selberix.objects.CacheException {
-        super((CacheObject)((SysDatabase)db).newCacheObject(CACHE_CLASS_NAME));
+        super(((SysDatabase)db).newCacheObject(CACHE_CLASS_NAME));
     }
     
     public static String getCacheClassName() {

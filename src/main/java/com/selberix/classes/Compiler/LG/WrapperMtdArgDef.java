@@ -478,7 +478,7 @@ public class WrapperMtdArgDef extends RegisteredObject implements Serializable {
 		// Kind 1 is used for calls that return an object, here and in GetNext. Calls with scalar
 		// or status results pass 0.
 		Dataholder _retVal = mInternal.runInstanceMethod("GetAt", _args, 1);
-		CacheObject _retConverted = (CacheObject)(_retVal.getCacheObject());
+		CacheObject _retConverted = _retVal.getCacheObject();
 		if (_retConverted == null) {
 			return null;
 		} else {
@@ -499,7 +499,7 @@ public class WrapperMtdArgDef extends RegisteredObject implements Serializable {
 		// The holder is updated before the null check, so the caller sees the new value even when
 		// no object comes back.
 		arg1.set(_retVal[1].getIntValue());
-		CacheObject _retConverted = (CacheObject)(_retVal[0].getCacheObject());
+		CacheObject _retConverted = _retVal[0].getCacheObject();
 		if (_retConverted == null) {
 			return null;
 		} else {
