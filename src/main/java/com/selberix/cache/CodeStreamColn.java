@@ -32,7 +32,7 @@ public class CodeStreamColn extends RegisteredObject implements Serializable
   public String   getDir ()
     throws CacheException
   {
-    return (java.lang.String)mInternal.getProperty(dirIndex, dirType, 0,"Dir").getString();
+    return mInternal.getProperty(dirIndex, dirType, 0,"Dir").getString();
   }
   
   /// Property Dir as java.lang.String
@@ -60,8 +60,7 @@ public class CodeStreamColn extends RegisteredObject implements Serializable
       if (obj == null)
 	  return null;
       // The Java instance must be a Map, otherwise ClassCastException.
-      Map map = (Map)obj.newJavaInstance();
-      return map;
+      return (Map)obj.newJavaInstance();
   }
   
   /// Property Streams as java.util.Map
