@@ -1089,8 +1089,7 @@ public class CompiledConstraintMethod extends Persistent {
 		args = ((SysDatabase) aDb).runClassMethod(CACHE_CLASS_NAME, "%BMEBuilt", refArgs, args, 0);
 		String s = args[1].getString();
 		aSql.set(s);
-		Boolean result = args[0].getBoolean();
-		return result;
+		return args[0].getBoolean();
 	}
 
 	/**
@@ -1143,8 +1142,7 @@ public class CompiledConstraintMethod extends Persistent {
 		Dataholder args[] = new Dataholder[1];
 		args[0] = new Dataholder(fullname);
 		Dataholder dataholder = ((SysDatabase) aDb).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0);
-		String s = dataholder.getString();
-		return s;
+		return dataholder.getString();
 	}
 
 	/**
@@ -1236,8 +1234,7 @@ public class CompiledConstraintMethod extends Persistent {
 		Dataholder args[] = new Dataholder[1];
 		args[0] = new Dataholder(oid);
 		Dataholder dataholder = ((SysDatabase) aDb).runClassMethod(CACHE_CLASS_NAME, "%Exists", args, 0);
-		Boolean result = dataholder.getBoolean();
-		return result;
+		return dataholder.getBoolean();
 	}
 
 	/**
@@ -1248,8 +1245,7 @@ public class CompiledConstraintMethod extends Persistent {
 		Dataholder args[] = new Dataholder[1];
 		args[0] = new Dataholder(id);
 		Dataholder dataholder = ((SysDatabase) aDb).runClassMethod(CACHE_CLASS_NAME, "%ExistsId", args, 0);
-		Boolean result = dataholder.getBoolean();
-		return result;
+		return dataholder.getBoolean();
 	}
 
 	/**
@@ -1262,8 +1258,7 @@ public class CompiledConstraintMethod extends Persistent {
 		Dataholder args[] = new Dataholder[1];
 		args[0] = new Dataholder(requested);
 		Dataholder dataholder = ((SysDatabase) aDb).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, 0);
-		Integer integer = dataholder.getInteger();
-		return integer;
+		return dataholder.getInteger();
 	}
 
 	/**
@@ -1274,8 +1269,7 @@ public class CompiledConstraintMethod extends Persistent {
 		// returns for that call.
 		Dataholder args[] = new Dataholder[0];
 		Dataholder dataholder = ((SysDatabase) aDb).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0);
-		String s = dataholder.getString();
-		return s;
+		return dataholder.getString();
 	}
 
 	/**
@@ -1285,8 +1279,7 @@ public class CompiledConstraintMethod extends Persistent {
 		Dataholder args[] = new Dataholder[1];
 		args[0] = new Dataholder(parameter);
 		Dataholder dataholder = ((SysDatabase) aDb).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0);
-		String s = dataholder.getString();
-		return s;
+		return dataholder.getString();
 	}
 
 	/**
@@ -1298,8 +1291,7 @@ public class CompiledConstraintMethod extends Persistent {
 		Dataholder args[] = new Dataholder[1];
 		args[0] = new Dataholder(type);
 		Dataholder dataholder = ((SysDatabase) aDb).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, 0);
-		Integer integer = dataholder.getInteger();
-		return integer;
+		return dataholder.getInteger();
 	}
 
 	/**
@@ -1317,8 +1309,7 @@ public class CompiledConstraintMethod extends Persistent {
 	public static String sys_PackageName(Database aDb) throws CacheException {
 		Dataholder args[] = new Dataholder[0];
 		Dataholder dataholder = ((SysDatabase) aDb).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, 0);
-		String s = dataholder.getString();
-		return s;
+		return dataholder.getString();
 	}
 
 	/**

@@ -50,11 +50,10 @@ public class CompiledIndexMethod extends Persistent {
         // Opens by the string form of the Id. Any Id whose toString does not match the server's id
         // text will fail to open. The result is typed only as RegisteredObject, so callers must
         // cast to CompiledIndexMethod themselves.
-        RegisteredObject obj = (RegisteredObject)
+        return (RegisteredObject)
                 ((SysDatabase)db).openCacheObject(
                                             getCacheClassName(),
                                             id.toString()).newJavaInstance();
-        return obj;
     }
 
     /**
@@ -63,12 +62,11 @@ public class CompiledIndexMethod extends Persistent {
     public static RegisteredObject _open(Database db, Id id, int concurrency) throws CacheException {
         // Same as the two-argument open, but the concurrency value goes to the server unchanged.
         // No range check is made on the Java side.
-        RegisteredObject obj = (RegisteredObject)
+        return (RegisteredObject)
                 ((SysDatabase)db).openCacheObject(
                                             getCacheClassName(),
                                             id.toString(),
                                             concurrency).newJavaInstance();
-        return obj;
     }
 
     /**
@@ -78,11 +76,10 @@ public class CompiledIndexMethod extends Persistent {
 
         // An Oid is opened through its getData payload rather than its toString. Id and Oid
         // therefore reach openCacheObject through different overloads.
-        RegisteredObject obj = (RegisteredObject)
+        return (RegisteredObject)
                 ((SysDatabase)db).openCacheObject(
                                             getCacheClassName(),
                                             oid.getData()).newJavaInstance();
-        return obj;
     }
 
     /**
@@ -91,12 +88,11 @@ public class CompiledIndexMethod extends Persistent {
     public static RegisteredObject _open(Database db, Oid oid, int concurrency ) throws CacheException {
 
         // Oid variant with an explicit concurrency value, forwarded unchanged.
-        RegisteredObject obj = (RegisteredObject)
+        return (RegisteredObject)
                 ((SysDatabase)db).openCacheObject(
                                             getCacheClassName(),
                                             oid.getData(),
                                             concurrency).newJavaInstance();
-        return obj;
     }
 
     /**

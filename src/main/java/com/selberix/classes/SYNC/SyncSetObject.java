@@ -132,8 +132,7 @@ throws com.selberix.objects.CacheException{
 	// In this class every scalar property passes 0 in this slot, and only the object-valued
 	// SSObject passes 1.
 	Dataholder res = mInternal.getProperty(ii__Class, jj__Class, 0, "Class");
-	String val = res.getString();
-	return val;
+	return res.getString();
 }
 /**
  * Proxy method.
@@ -158,8 +157,7 @@ throws com.selberix.objects.CacheException{
 public com.selberix.objects.SList getError()
 throws com.selberix.objects.CacheException{
 	Dataholder res = mInternal.getProperty(ii_Error, jj_Error, 0, "Error");
-	com.selberix.objects.SList val = res.getSList();
-	return val;
+	return res.getSList();
 }
 /**
  * Proxy method.
@@ -184,8 +182,7 @@ throws com.selberix.objects.CacheException{
 	Dataholder res = mInternal.getProperty(ii_FileOperation, jj_FileOperation, 0, "FileOperation");
 	// getIntValue yields a primitive int, so callers cannot tell an unset value apart from a
 	// number.
-	int val = res.getIntValue();
-	return val;
+	return res.getIntValue();
 }
 /**
  * Proxy method.
@@ -208,8 +205,7 @@ throws com.selberix.objects.CacheException{
 public String getGUID()
 throws com.selberix.objects.CacheException{
 	Dataholder res = mInternal.getProperty(ii_GUID, jj_GUID, 0, "GUID");
-	String val = res.getString();
-	return val;
+	return res.getString();
 }
 /**
  * Proxy method.
@@ -232,8 +228,7 @@ throws com.selberix.objects.CacheException{
 public String getNamespace()
 throws com.selberix.objects.CacheException{
 	Dataholder res = mInternal.getProperty(ii_Namespace, jj_Namespace, 0, "Namespace");
-	String val = res.getString();
-	return val;
+	return res.getString();
 }
 /**
  * Proxy method.
@@ -256,8 +251,7 @@ throws com.selberix.objects.CacheException{
 public int getPtr()
 throws com.selberix.objects.CacheException{
 	Dataholder res = mInternal.getProperty(ii_Ptr, jj_Ptr, 0, "Ptr");
-	int val = res.getIntValue();
-	return val;
+	return res.getIntValue();
 }
 /**
  * Proxy method.
@@ -287,8 +281,7 @@ throws com.selberix.objects.CacheException{
 	if (val_oref == null) return null;
 	// newJavaInstance builds a Java proxy for the server object's own class. The cast throws
 	// ClassCastException if that proxy is not a RegisteredObject.
-	RegisteredObject returnVal = (RegisteredObject) val_oref.newJavaInstance();
-	return returnVal;
+	return (RegisteredObject) val_oref.newJavaInstance();
 }
 /**
  * Proxy method.
@@ -312,8 +305,7 @@ throws com.selberix.objects.CacheException{
 public String getSysGUID()
 throws com.selberix.objects.CacheException{
 	Dataholder res = mInternal.getProperty(ii_SysGUID, jj_SysGUID, 0, "SysGUID");
-	String val = res.getString();
-	return val;
+	return res.getString();
 }
 /**
  * Proxy method.
@@ -338,8 +330,7 @@ throws com.selberix.objects.CacheException{
 	// sId is read with ii = -2 and flag 0 as a string. This class defines no setter for it, so it
 	// is read-only through this proxy.
 	Dataholder res = mInternal.getProperty(ii_sId, jj_sId, 0, "sId");
-	String val = res.getString();
-	return val;
+	return res.getString();
 }
 
 /**
@@ -356,8 +347,7 @@ throws com.selberix.objects.CacheException{
 	// Class methods run against CACHE_CLASS_NAME and need no instance. The cast throws
 	// ClassCastException if db is not a SysDatabase.
 	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", pms, 0);
-	String ret_val = res.getString();
-	return ret_val;
+	return res.getString();
 }
 /**
  * Proxy method.
@@ -373,8 +363,7 @@ throws com.selberix.objects.CacheException{
 	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", pms, 0);
 	// The server answers 1 or 0. It comes back as a primitive int, unlike the boxed Integer used
 	// by the Reader proxy.
-	int ret_val = res.getIntValue();
-	return ret_val;
+	return res.getIntValue();
 }
 /**
  * Proxy method.
@@ -388,8 +377,7 @@ throws com.selberix.objects.CacheException{
 	// as its single argument.
 	Dataholder[] pms = new Dataholder[0];
 	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", pms, 0);
-	String ret_val = res.getString();
-	return ret_val;
+	return res.getString();
 }
 /**
  * Proxy method.
@@ -403,8 +391,7 @@ throws com.selberix.objects.CacheException{
 	Dataholder[] pms = new Dataholder[1];
 	pms[0] = new Dataholder(strParameter);
 	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", pms, 0);
-	String ret_val = res.getString();
-	return ret_val;
+	return res.getString();
 }
 /**
  * Proxy method.
@@ -418,8 +405,7 @@ throws com.selberix.objects.CacheException{
 	Dataholder[] pms = new Dataholder[1];
 	pms[0] = new Dataholder(fullname);
 	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", pms, 0);
-	int ret_val = res.getIntValue();
-	return ret_val;
+	return res.getIntValue();
 }
 /**
  * Proxy method.
@@ -431,8 +417,7 @@ public static String sys_PackageName(com.selberix.objects.Database db)
 throws com.selberix.objects.CacheException{
 	Dataholder[] pms = new Dataholder[0];
 	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", pms, 0);
-	String ret_val = res.getString();
-	return ret_val;
+	return res.getString();
 }
 /**
  * Proxy method.

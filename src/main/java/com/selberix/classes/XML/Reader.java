@@ -129,8 +129,7 @@ throws com.selberix.objects.CacheException{
 	CacheObject val_oref = res.getCacheObject();
 	if (val_oref == null) return null;
 	// The cast throws ClassCastException if the server object's proxy is not an EntityResolver.
-	EntityResolver returnVal = (EntityResolver) val_oref.newJavaInstance();
-	return returnVal;
+	return (EntityResolver) val_oref.newJavaInstance();
 }
 /**
  * Proxy method.
@@ -154,8 +153,7 @@ throws com.selberix.objects.CacheException{
 public String getFormat()
 throws com.selberix.objects.CacheException{
 	Dataholder res = mInternal.getProperty(ii_Format, jj_Format, 0, "Format");
-	String val = res.getString();
-	return val;
+	return res.getString();
 }
 /**
  * Proxy method.
@@ -178,8 +176,7 @@ throws com.selberix.objects.CacheException{
 public Boolean getIgnoreNull()
 throws com.selberix.objects.CacheException{
 	Dataholder res = mInternal.getProperty(ii_IgnoreNull, jj_IgnoreNull, 0, "IgnoreNull");
-	Boolean val = res.getBoolean();
-	return val;
+	return res.getBoolean();
 }
 /**
  * Proxy method.
@@ -204,8 +201,7 @@ throws com.selberix.objects.CacheException{
 	Dataholder res = mInternal.getProperty(ii_SAXFlags, jj_SAXFlags, 0, "SAXFlags");
 	// getInteger returns a boxed Integer. The Boolean getters likewise return boxed values, so
 	// callers should unbox with care.
-	Integer val = res.getInteger();
-	return val;
+	return res.getInteger();
 }
 /**
  * Proxy method.
@@ -228,8 +224,7 @@ throws com.selberix.objects.CacheException{
 public Integer getSAXMask()
 throws com.selberix.objects.CacheException{
 	Dataholder res = mInternal.getProperty(ii_SAXMask, jj_SAXMask, 0, "SAXMask");
-	Integer val = res.getInteger();
-	return val;
+	return res.getInteger();
 }
 /**
  * Proxy method.
@@ -252,8 +247,7 @@ throws com.selberix.objects.CacheException{
 public String getSAXSchemaSpec()
 throws com.selberix.objects.CacheException{
 	Dataholder res = mInternal.getProperty(ii_SAXSchemaSpec, jj_SAXSchemaSpec, 0, "SAXSchemaSpec");
-	String val = res.getString();
-	return val;
+	return res.getString();
 }
 /**
  * Proxy method.
@@ -276,8 +270,7 @@ throws com.selberix.objects.CacheException{
 public Boolean getSummary()
 throws com.selberix.objects.CacheException{
 	Dataholder res = mInternal.getProperty(ii_Summary, jj_Summary, 0, "Summary");
-	Boolean val = res.getBoolean();
-	return val;
+	return res.getBoolean();
 }
 /**
  * Proxy method.
@@ -301,8 +294,7 @@ throws com.selberix.objects.CacheException{
 	Dataholder[] pms = new Dataholder[1];
 	pms[0] = new Dataholder(full);
 	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", pms, 0);
-	String ret_val = res.getString();
-	return ret_val;
+	return res.getString();
 }
 /**
  * Proxy method.
@@ -316,8 +308,7 @@ throws com.selberix.objects.CacheException{
 	Dataholder[] pms = new Dataholder[1];
 	pms[0] = new Dataholder(szSuperClass);
 	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", pms, 0);
-	Integer ret_val = res.getInteger();
-	return ret_val;
+	return res.getInteger();
 }
 /**
  * Proxy method.
@@ -329,8 +320,7 @@ public static String sys_GetParameter(com.selberix.objects.Database db)
 throws com.selberix.objects.CacheException{
 	Dataholder[] pms = new Dataholder[0];
 	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", pms, 0);
-	String ret_val = res.getString();
-	return ret_val;
+	return res.getString();
 }
 /**
  * Proxy method.
@@ -344,8 +334,7 @@ throws com.selberix.objects.CacheException{
 	Dataholder[] pms = new Dataholder[1];
 	pms[0] = new Dataholder(strParameter);
 	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", pms, 0);
-	String ret_val = res.getString();
-	return ret_val;
+	return res.getString();
 }
 /**
  * Proxy method.
@@ -359,8 +348,7 @@ throws com.selberix.objects.CacheException{
 	Dataholder[] pms = new Dataholder[1];
 	pms[0] = new Dataholder(fullname);
 	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", pms, 0);
-	Integer ret_val = res.getInteger();
-	return ret_val;
+	return res.getInteger();
 }
 /**
  * Proxy method.
@@ -372,8 +360,7 @@ public static String sys_PackageName(com.selberix.objects.Database db)
 throws com.selberix.objects.CacheException{
 	Dataholder[] pms = new Dataholder[0];
 	Dataholder res = ((com.selberix.cache.SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", pms, 0);
-	String ret_val = res.getString();
-	return ret_val;
+	return res.getString();
 }
 /**
  * Proxy method.
@@ -563,8 +550,7 @@ throws com.selberix.objects.CacheException{
 	pms[0] = new Dataholder(elementName);
 	// The result is returned as a plain string with no status check.
 	Dataholder res = mInternal.runInstanceMethod("ResolveElement", pms, 0);
-	String ret_val = res.getString();
-	return ret_val;
+	return res.getString();
 }
 /**
  * Proxy method.

@@ -290,8 +290,7 @@ public class EJBFlags extends RegisteredObject
 	// goes through the CacheObject constructor, so the returned RegisteredObject is always an
 	// EJBFlags.
 	CacheObject cacheObject = ((SysDatabase)cacheDatabase).newClientObject(CACHE_CLASS_NAME);
-	EJBFlags instance = new EJBFlags (cacheObject);
-	return instance;
+	return new EJBFlags (cacheObject);
 	}
 
 	/**
@@ -345,8 +344,7 @@ public class EJBFlags extends RegisteredObject
 	Dataholder property = mInternal.getProperty(index__Trace, subIndex__Trace, 0, "%Trace");
 	// Integer properties (%Trace, CMP, Quick and UsePrimaryKeys) are read with getIntValue.
 	// IsJavaBinding and ProjectEAR use getBooleanValue instead.
-	int ret = property.getIntValue();
-	return ret;
+	return property.getIntValue();
 	}
 	
 	public void set_Trace(int val)
@@ -369,8 +367,7 @@ public class EJBFlags extends RegisteredObject
 	Dataholder property = mInternal.getProperty(index_AppServerControlsConcurrency, subIndex_AppServerControlsConcurrency, 0, "AppServerControlsConcurrency");
 	// String getters return getString as is. This class neither trims the value nor substitutes a
 	// default when it is empty.
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setAppServerControlsConcurrency(String val)
@@ -387,8 +384,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_ApplicationDir, subIndex_ApplicationDir, 0, "ApplicationDir");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setApplicationDir(String val)
@@ -405,8 +401,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_BeanName, subIndex_BeanName, 0, "BeanName");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setBeanName(String val)
@@ -423,8 +418,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_CMP, subIndex_CMP, 0, "CMP");
-	int ret = property.getIntValue();
-	return ret;
+	return property.getIntValue();
 	}
 	
 	public void setCMP(int val)
@@ -441,8 +435,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_CacheEJBPath, subIndex_CacheEJBPath, 0, "CacheEJBPath");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setCacheEJBPath(String val)
@@ -459,8 +452,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_CacheHost, subIndex_CacheHost, 0, "CacheHost");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setCacheHost(String val)
@@ -477,8 +469,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_CachePath, subIndex_CachePath, 0, "CachePath");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setCachePath(String val)
@@ -499,8 +490,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_CachePort, subIndex_CachePort, 0, "CachePort");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setCachePort(String val)
@@ -517,8 +507,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_Caching, subIndex_Caching, 0, "Caching");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setCaching(String val)
@@ -535,8 +524,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_ClassList, subIndex_ClassList, 0, "ClassList");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setClassList(String val)
@@ -553,8 +541,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_ClassPath, subIndex_ClassPath, 0, "ClassPath");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setClassPath(String val)
@@ -571,8 +558,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_ClientDir, subIndex_ClientDir, 0, "ClientDir");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setClientDir(String val)
@@ -589,8 +575,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_ClientName, subIndex_ClientName, 0, "ClientName");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setClientName(String val)
@@ -607,8 +592,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_DisplayName, subIndex_DisplayName, 0, "DisplayName");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setDisplayName(String val)
@@ -625,8 +609,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_DriverManager, subIndex_DriverManager, 0, "DriverManager");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setDriverManager(String val)
@@ -643,8 +626,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_EARDir, subIndex_EARDir, 0, "EARDir");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setEARDir(String val)
@@ -672,8 +654,7 @@ public class EJBFlags extends RegisteredObject
 		return null;
 	// A null CacheObject has already returned null above. Otherwise the Java instance is cast to
 	// GenFlags, so the server value must map to that class or the cast throws ClassCastException.
-	com.selberix.classes.Compiler.LG.GenFlags obj = (com.selberix.classes.Compiler.LG.GenFlags) oid.newJavaInstance();
-	return obj;
+	return (com.selberix.classes.Compiler.LG.GenFlags) oid.newJavaInstance();
 	}
 	
 	/**
@@ -698,8 +679,7 @@ public class EJBFlags extends RegisteredObject
 	Dataholder property = mInternal.getProperty(index_IsJavaBinding, subIndex_IsJavaBinding, 0, "IsJavaBinding");
 	// IsJavaBinding travels as a Java boolean both ways: getBooleanValue on read, and the boolean
 	// wrapped directly on write.
-	boolean ret = property.getBooleanValue();
-	return ret;
+	return property.getBooleanValue();
 	}
 	
 	public void setIsJavaBinding(boolean val)
@@ -718,8 +698,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_JavaDir, subIndex_JavaDir, 0, "JavaDir");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setJavaDir(String val)
@@ -736,8 +715,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_JavaHome, subIndex_JavaHome, 0, "JavaHome");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setJavaHome(String val)
@@ -754,8 +732,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_MetaInfDir, subIndex_MetaInfDir, 0, "MetaInfDir");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setMetaInfDir(String val)
@@ -772,8 +749,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_Msg, subIndex_Msg, 0, "Msg");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setMsg(String val)
@@ -790,8 +766,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_ObjDir, subIndex_ObjDir, 0, "ObjDir");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setObjDir(String val)
@@ -808,8 +783,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_ObjDirNode, subIndex_ObjDirNode, 0, "ObjDirNode");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setObjDirNode(String val)
@@ -826,8 +800,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_Package, subIndex_Package, 0, "Package");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setPackage(String val)
@@ -844,8 +817,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_Path, subIndex_Path, 0, "Path");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setPath(String val)
@@ -864,8 +836,7 @@ public class EJBFlags extends RegisteredObject
 	Dataholder property = mInternal.getProperty(index_ProjectEAR, subIndex_ProjectEAR, 0, "ProjectEAR");
 	// ProjectEAR follows the same boolean pattern as IsJavaBinding. Keep getter and setter on
 	// boolean together if either changes.
-	boolean ret = property.getBooleanValue();
-	return ret;
+	return property.getBooleanValue();
 	}
 	
 	public void setProjectEAR(boolean val)
@@ -882,8 +853,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_Quick, subIndex_Quick, 0, "Quick");
-	int ret = property.getIntValue();
-	return ret;
+	return property.getIntValue();
 	}
 	
 	public void setQuick(int val)
@@ -900,8 +870,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_RunClassPath, subIndex_RunClassPath, 0, "RunClassPath");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setRunClassPath(String val)
@@ -918,8 +887,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_ServerType, subIndex_ServerType, 0, "ServerType");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setServerType(String val)
@@ -936,8 +904,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_ServicePack, subIndex_ServicePack, 0, "ServicePack");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setServicePack(String val)
@@ -954,8 +921,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_ServletClass, subIndex_ServletClass, 0, "ServletClass");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setServletClass(String val)
@@ -972,8 +938,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_ServletDir, subIndex_ServletDir, 0, "ServletDir");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setServletDir(String val)
@@ -990,8 +955,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_ServletName, subIndex_ServletName, 0, "ServletName");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setServletName(String val)
@@ -1008,8 +972,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_SrcDir, subIndex_SrcDir, 0, "SrcDir");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setSrcDir(String val)
@@ -1026,8 +989,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_SrcDirNode, subIndex_SrcDirNode, 0, "SrcDirNode");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setSrcDirNode(String val)
@@ -1044,8 +1006,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_TestBean, subIndex_TestBean, 0, "TestBean");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setTestBean(String val)
@@ -1062,8 +1023,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_Title, subIndex_Title, 0, "Title");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setTitle(String val)
@@ -1080,8 +1040,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_TopDir, subIndex_TopDir, 0, "TopDir");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setTopDir(String val)
@@ -1098,8 +1057,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_TransactionIsolation, subIndex_TransactionIsolation, 0, "TransactionIsolation");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setTransactionIsolation(String val)
@@ -1116,8 +1074,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_UrlPattern, subIndex_UrlPattern, 0, "UrlPattern");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setUrlPattern(String val)
@@ -1136,8 +1093,7 @@ public class EJBFlags extends RegisteredObject
 	Dataholder property = mInternal.getProperty(index_UsePrimaryKeys, subIndex_UsePrimaryKeys, 0, "UsePrimaryKeys");
 	// UsePrimaryKeys is an int, not a boolean. Values other than 0 and 1 pass through this class
 	// unchanged in both directions.
-	int ret = property.getIntValue();
-	return ret;
+	return property.getIntValue();
 	}
 	
 	public void setUsePrimaryKeys(int val)
@@ -1154,8 +1110,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_WebLogicHome, subIndex_WebLogicHome, 0, "WebLogicHome");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setWebLogicHome(String val)
@@ -1172,8 +1127,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_WebLogicTestTable, subIndex_WebLogicTestTable, 0, "WebLogicTestTable");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setWebLogicTestTable(String val)
@@ -1190,8 +1144,7 @@ public class EJBFlags extends RegisteredObject
 	throws CacheException
 	{
 	Dataholder property = mInternal.getProperty(index_WelcomeFile, subIndex_WelcomeFile, 0, "WelcomeFile");
-	String ret = property.getString();
-	return ret;
+	return property.getString();
 	}
 	
 	public void setWelcomeFile(String val)
@@ -1211,8 +1164,7 @@ public class EJBFlags extends RegisteredObject
 	// Class methods are run by name with an ordered argument array; here the array carries only
 	// the isQualified flag. The trailing 0 is the same in every class-method call in this file.
 	Dataholder x___ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME,"%ClassName", args_0, 0);
-	String ret = x___ret.getString();
-	return ret;
+	return x___ret.getString();
 	} 
 	
 	public static int sys_Extends(Database cacheDatabase, String super2)
@@ -1223,8 +1175,7 @@ public class EJBFlags extends RegisteredObject
 	Dataholder x___ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME,"%Extends", args_0, 0);
 	// %Extends comes back as an int rather than a boolean, so callers compare it with 0
 	// themselves.
-	int ret = x___ret.getIntValue();
-	return ret;
+	return x___ret.getIntValue();
 	} 
 	
 	public static String sys_GetParameter(Database cacheDatabase)
@@ -1234,8 +1185,7 @@ public class EJBFlags extends RegisteredObject
 	// below sends the caller's name as its only argument.
 	Dataholder[] args_0 = new Dataholder[0];
 	Dataholder x___ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME,"%GetParameter", args_0, 0);
-	String ret = x___ret.getString();
-	return ret;
+	return x___ret.getString();
 	} 
 	
 	public static String sys_GetParameter(Database cacheDatabase, String parameter)
@@ -1246,8 +1196,7 @@ public class EJBFlags extends RegisteredObject
 	// The parameter name is wrapped and sent as given. This class does not check that it names a
 	// real parameter.
 	Dataholder x___ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME,"%GetParameter", args_0, 0);
-	String ret = x___ret.getString();
-	return ret;
+	return x___ret.getString();
 	} 
 	
 	public static int sys_IsA(Database cacheDatabase, String super3)
@@ -1257,8 +1206,7 @@ public class EJBFlags extends RegisteredObject
 	args_0[0] = new Dataholder(super3);
 	Dataholder x___ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME,"%IsA", args_0, 0);
 	// %IsA is read as an int, the same way as %Extends, and callers test it against 0.
-	int ret = x___ret.getIntValue();
-	return ret;
+	return x___ret.getIntValue();
 	} 
 	
 	public static String sys_PackageName(Database cacheDatabase)
@@ -1268,8 +1216,7 @@ public class EJBFlags extends RegisteredObject
 	// %PackageName takes no arguments from this side. An empty array, not null, is still passed to
 	// runClassMethod.
 	Dataholder x___ret = ((SysDatabase) cacheDatabase).runClassMethod(CACHE_CLASS_NAME,"%PackageName", args_0, 0);
-	String ret = x___ret.getString();
-	return ret;
+	return x___ret.getString();
 	} 
 	
 	public void Dump()

@@ -73,16 +73,14 @@ public class EJBSerial extends RegisteredObject implements Serializable {
   static public String sys_ClassName(Database db,  boolean full ) throws CacheException {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder( full);
-    String rc =  ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0).getString();
-    return rc;
+    return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0).getString();
   }
   static public void checkNameValid(Database db) throws CacheException {
     checkZobjValid(db, CACHE_CLASS_NAME, "Name", nameId, nameSubId, nameSetId);
   }
 
   public String getName() throws CacheException{
-    String rc =  mInternal.getProperty(nameId, nameSubId, 0, "Name").getString();
-    return rc;
+    return mInternal.getProperty(nameId, nameSubId, 0, "Name").getString();
   }
 
   public void setName(String Name) throws CacheException{
@@ -97,8 +95,7 @@ public class EJBSerial extends RegisteredObject implements Serializable {
   static public int sys_Extends(Database db,  String theclass ) throws CacheException {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder( theclass);
-    int rc =  ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, 0).getIntValue();
-    return rc;
+    return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%Extends", args, 0).getIntValue();
   }
   /**
    * This overload sends an empty argument array, while the other sends the given name as the only
@@ -106,24 +103,20 @@ public class EJBSerial extends RegisteredObject implements Serializable {
    */
   static public String sys_GetParameter(Database db) throws CacheException {
     Dataholder[] args = new Dataholder[0];
-    String rc =  ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0).getString();
-    return rc;
+    return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0).getString();
   }
   static public String sys_GetParameter(Database db,  String parameterName ) throws CacheException {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder( parameterName);
-    String rc =  ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0).getString();
-    return rc;
+    return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args, 0).getString();
   }
   static public int sys_IsA(Database db,  String theclass ) throws CacheException {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder( theclass);
-    int rc =  ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, 0).getIntValue();
-    return rc;
+    return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%IsA", args, 0).getIntValue();
   }
   static public String sys_PackageName(Database db) throws CacheException {
     Dataholder[] args = new Dataholder[0];
-    String rc =  ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, 0).getString();
-    return rc;
+    return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args, 0).getString();
   }
 }

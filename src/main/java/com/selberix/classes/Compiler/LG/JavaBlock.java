@@ -159,8 +159,7 @@ public class JavaBlock extends RegisteredObject implements Serializable {
   }
 
   public boolean getEagerFetchRequired() throws CacheException{
-    boolean rc =  mInternal.getProperty(eagerFetchRequiredId, eagerFetchRequiredSubId, 0, "EagerFetchRequired").getBooleanValue();
-    return rc;
+    return mInternal.getProperty(eagerFetchRequiredId, eagerFetchRequiredSubId, 0, "EagerFetchRequired").getBooleanValue();
   }
 
   public void setEagerFetchRequired(boolean EagerFetchRequired) throws CacheException{
@@ -173,8 +172,7 @@ public class JavaBlock extends RegisteredObject implements Serializable {
   }
 
   public String getExtends() throws CacheException{
-    String rc =  mInternal.getProperty(extendsId, extendsSubId, 0, "Extends").getString();
-    return rc;
+    return mInternal.getProperty(extendsId, extendsSubId, 0, "Extends").getString();
   }
 
   public void setExtends(String Extends) throws CacheException{
@@ -187,8 +185,7 @@ public class JavaBlock extends RegisteredObject implements Serializable {
   }
 
   public String getIdPlaceholder() throws CacheException{
-    String rc =  mInternal.getProperty(idPlaceholderId, idPlaceholderSubId, 0, "IdPlaceholder").getString();
-    return rc;
+    return mInternal.getProperty(idPlaceholderId, idPlaceholderSubId, 0, "IdPlaceholder").getString();
   }
 
   public void setIdPlaceholder(String IdPlaceholder) throws CacheException{
@@ -201,8 +198,7 @@ public class JavaBlock extends RegisteredObject implements Serializable {
   }
 
   public String getImplements() throws CacheException{
-    String rc =  mInternal.getProperty(implementsId, implementsSubId, 0, "Implements").getString();
-    return rc;
+    return mInternal.getProperty(implementsId, implementsSubId, 0, "Implements").getString();
   }
 
   public void setImplements(String Implements) throws CacheException{
@@ -220,14 +216,12 @@ public class JavaBlock extends RegisteredObject implements Serializable {
    */
   public CacheReader getIncludeCodeIn() throws CacheException{
     CacheObject io = mInternal.getProperty(includeCodeId, includeCodeSubId, 1, "IncludeCode").getCacheObject();
-    CacheReader rc =  mInternal.getDatabase().getReader(io);
-    return rc;
+    return mInternal.getDatabase().getReader(io);
   }
 
   public CacheWriter getIncludeCodeOut() throws CacheException{
     CacheObject io = mInternal.getProperty(includeCodeId, includeCodeSubId, 1, "IncludeCode").getCacheObject();
-    CacheWriter rc =  mInternal.getDatabase().getWriter(io);
-    return rc;
+    return mInternal.getDatabase().getWriter(io);
   }
 
   static public void checkJavaShortNameValid(Database db) throws CacheException {
@@ -271,8 +265,7 @@ public class JavaBlock extends RegisteredObject implements Serializable {
   }
 
   public String getProjectionMode() throws CacheException{
-    String rc =  mInternal.getProperty(projectionModeId, projectionModeSubId, 0, "ProjectionMode").getString();
-    return rc;
+    return mInternal.getProperty(projectionModeId, projectionModeSubId, 0, "ProjectionMode").getString();
   }
 
   public void setProjectionMode(String ProjectionMode) throws CacheException{
@@ -285,8 +278,7 @@ public class JavaBlock extends RegisteredObject implements Serializable {
   }
 
   public boolean getResolveNameCollisions() throws CacheException{
-    boolean rc =  mInternal.getProperty(resolveNameCollisionsId, resolveNameCollisionsSubId, 0, "ResolveNameCollisions").getBooleanValue();
-    return rc;
+    return mInternal.getProperty(resolveNameCollisionsId, resolveNameCollisionsSubId, 0, "ResolveNameCollisions").getBooleanValue();
   }
 
   public void setResolveNameCollisions(boolean ResolveNameCollisions) throws CacheException{
@@ -299,8 +291,7 @@ public class JavaBlock extends RegisteredObject implements Serializable {
   }
 
   public boolean getUseSameNames() throws CacheException{
-    boolean rc =  mInternal.getProperty(useSameNamesId, useSameNamesSubId, 0, "UseSameNames").getBooleanValue();
-    return rc;
+    return mInternal.getProperty(useSameNamesId, useSameNamesSubId, 0, "UseSameNames").getBooleanValue();
   }
 
   public void setUseSameNames(boolean UseSameNames) throws CacheException{
@@ -311,8 +302,7 @@ public class JavaBlock extends RegisteredObject implements Serializable {
   static public String sys_ClassName(Database db,  boolean full ) throws CacheException {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder( full);
-    String rc =  ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0).getString();
-    return rc;
+    return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0).getString();
   }
   /**
    * The %Save reply is handed to parseStatus instead of being returned. The file argument is sent

@@ -80,8 +80,7 @@ public class JavaBlockNameSet extends RegisteredObject implements Serializable {
    * a Dataholder and sends it with the set id.
    */
   public String getImplementation() throws CacheException{
-    String rc =  mInternal.getProperty(implementationId, implementationSubId, 0, "Implementation").getString();
-    return rc;
+    return mInternal.getProperty(implementationId, implementationSubId, 0, "Implementation").getString();
   }
 
   public void setImplementation(String Implementation) throws CacheException{
@@ -94,8 +93,7 @@ public class JavaBlockNameSet extends RegisteredObject implements Serializable {
   }
 
   public String getInterface() throws CacheException{
-    String rc =  mInternal.getProperty(interfaceId, interfaceSubId, 0, "Interface").getString();
-    return rc;
+    return mInternal.getProperty(interfaceId, interfaceSubId, 0, "Interface").getString();
   }
 
   public void setInterface(String Interface) throws CacheException{
@@ -108,8 +106,7 @@ public class JavaBlockNameSet extends RegisteredObject implements Serializable {
   }
 
   public String getPojo() throws CacheException{
-    String rc =  mInternal.getProperty(pojoId, pojoSubId, 0, "Pojo").getString();
-    return rc;
+    return mInternal.getProperty(pojoId, pojoSubId, 0, "Pojo").getString();
   }
 
   public void setPojo(String Pojo) throws CacheException{
@@ -123,7 +120,6 @@ public class JavaBlockNameSet extends RegisteredObject implements Serializable {
   static public String sys_ClassName(Database db,  boolean full ) throws CacheException {
     Dataholder[] args = new Dataholder[1];
     args[0] = new Dataholder( full);
-    String rc =  ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0).getString();
-    return rc;
+    return ((SysDatabase)db).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args, 0).getString();
   }
 }

@@ -150,8 +150,7 @@ public class MetaClassDef
   {
     CacheObject c = ((SysDatabase)db).deserializeObject(CACHE_CLASS_NAME, serialString );
     RegisteredObject r = (RegisteredObject) c.newJavaInstance();
-    SerialObject c1 = (SerialObject)r;
-    return c1;
+    return (SerialObject)r;
   }
   /**
    * creates a new local (empty) Cach&eacute; object instance.

@@ -185,8 +185,7 @@ public class WrapperMtdArgDef extends RegisteredObject implements Serializable {
 	public String get_class()
 		throws CacheException {
 
-		String result = mInternal.getProperty(firstClass, secondClass, 0, "class").getString();
-		return result;
+		return mInternal.getProperty(firstClass, secondClass, 0, "class").getString();
 	}
 
 	public void set_class(String arg)
@@ -211,8 +210,7 @@ public class WrapperMtdArgDef extends RegisteredObject implements Serializable {
 	public int getcount()
 		throws CacheException {
 
-		int result = mInternal.getProperty(firstCount, secondCount, 0, "count").getIntValue();
-		return result;
+		return mInternal.getProperty(firstCount, secondCount, 0, "count").getIntValue();
 	}
 
 	public void setcount(int arg)
@@ -238,8 +236,7 @@ public class WrapperMtdArgDef extends RegisteredObject implements Serializable {
 	public String getdefaultVal()
 		throws CacheException {
 
-		String result = defaultValGet();
-		return result;
+		return defaultValGet();
 	}
 
 	public void setdefaultVal(String arg)
@@ -265,8 +262,7 @@ public class WrapperMtdArgDef extends RegisteredObject implements Serializable {
 	public String getdynamic()
 		throws CacheException {
 
-		String result = mInternal.getProperty(firstDynamic, secondDynamic, 0, "dynamic").getString();
-		return result;
+		return mInternal.getProperty(firstDynamic, secondDynamic, 0, "dynamic").getString();
 	}
 
 	public void setdynamic(String arg)
@@ -291,8 +287,7 @@ public class WrapperMtdArgDef extends RegisteredObject implements Serializable {
 	public String geti()
 		throws CacheException {
 
-		String result = mInternal.getProperty(firstI, secondI, 0, "i").getString();
-		return result;
+		return mInternal.getProperty(firstI, secondI, 0, "i").getString();
 	}
 
 	public void seti(String arg)
@@ -317,8 +312,7 @@ public class WrapperMtdArgDef extends RegisteredObject implements Serializable {
 	public boolean getisByRef()
 		throws CacheException {
 
-		boolean result = mInternal.getProperty(firstIsByRef, secondIsByRef, 0, "isByRef").getBooleanValue();
-		return result;
+		return mInternal.getProperty(firstIsByRef, secondIsByRef, 0, "isByRef").getBooleanValue();
 	}
 
 	public void setisByRef(boolean arg)
@@ -342,8 +336,7 @@ public class WrapperMtdArgDef extends RegisteredObject implements Serializable {
 	public boolean getisDefault()
 		throws CacheException {
 
-		boolean result = isDefaultGet();
-		return result;
+		return isDefaultGet();
 	}
 
 	public void setisDefault(boolean arg)
@@ -367,8 +360,7 @@ public class WrapperMtdArgDef extends RegisteredObject implements Serializable {
 	public String getj()
 		throws CacheException {
 
-		String result = mInternal.getProperty(firstJ, secondJ, 0, "j").getString();
-		return result;
+		return mInternal.getProperty(firstJ, secondJ, 0, "j").getString();
 	}
 
 	public void setj(String arg)
@@ -393,8 +385,7 @@ public class WrapperMtdArgDef extends RegisteredObject implements Serializable {
 	public String getmethodName()
 		throws CacheException {
 
-		String result = mInternal.getProperty(firstMethodName, secondMethodName, 0, "methodName").getString();
-		return result;
+		return mInternal.getProperty(firstMethodName, secondMethodName, 0, "methodName").getString();
 	}
 
 	public void setmethodName(String arg)

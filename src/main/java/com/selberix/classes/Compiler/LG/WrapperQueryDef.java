@@ -206,8 +206,7 @@ public class WrapperQueryDef extends RegisteredObject implements Serializable {
     Dataholder[] args0 = new Dataholder[]{holderqualifed};
 
     Dataholder result = ((SysDatabase) mDB).runClassMethod(CACHE_CLASS_NAME, "%ClassName", args0, 0);
-    String __retVal = result.getString();
-    return __retVal;
+    return result.getString();
   }
 
   static public int sys_Extends(Database mDB, String classname) throws CacheException {
@@ -215,8 +214,7 @@ public class WrapperQueryDef extends RegisteredObject implements Serializable {
     Dataholder[] args0 = new Dataholder[]{holderclassname};
 
     Dataholder result = ((SysDatabase) mDB).runClassMethod(CACHE_CLASS_NAME, "%Extends", args0, 0);
-    int __retVal = result.getIntValue();
-    return __retVal;
+    return result.getIntValue();
   }
 
   /**
@@ -226,8 +224,7 @@ public class WrapperQueryDef extends RegisteredObject implements Serializable {
     Dataholder[] args0 = new Dataholder[]{};
 
     Dataholder result = ((SysDatabase) mDB).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args0, 0);
-    String __retVal = result.getString();
-    return __retVal;
+    return result.getString();
   }
 
   static public String sys_GetParameter(Database mDB, String parameter) throws CacheException {
@@ -235,8 +232,7 @@ public class WrapperQueryDef extends RegisteredObject implements Serializable {
     Dataholder[] args0 = new Dataholder[]{holderparameter};
 
     Dataholder result = ((SysDatabase) mDB).runClassMethod(CACHE_CLASS_NAME, "%GetParameter", args0, 0);
-    String __retVal = result.getString();
-    return __retVal;
+    return result.getString();
   }
 
   static public int sys_IsA(Database mDB, String classname) throws CacheException {
@@ -244,16 +240,14 @@ public class WrapperQueryDef extends RegisteredObject implements Serializable {
     Dataholder[] args0 = new Dataholder[]{holderclassname};
 
     Dataholder result = ((SysDatabase) mDB).runClassMethod(CACHE_CLASS_NAME, "%IsA", args0, 0);
-    int __retVal = result.getIntValue();
-    return __retVal;
+    return result.getIntValue();
   }
 
   static public String sys_PackageName(Database mDB) throws CacheException {
     Dataholder[] args0 = new Dataholder[]{};
 
     Dataholder result = ((SysDatabase) mDB).runClassMethod(CACHE_CLASS_NAME, "%PackageName", args0, 0);
-    String __retVal = result.getString();
-    return __retVal;
+    return result.getString();
   }
 
   /**
@@ -279,8 +273,7 @@ public class WrapperQueryDef extends RegisteredObject implements Serializable {
 
     if (ob == null) { return null; }
 
-    WrapperQueryDef __retVal = (WrapperQueryDef) ob.newJavaInstance();
-    return __retVal;
+    return (WrapperQueryDef) ob.newJavaInstance();
   }
 
   /**
@@ -300,8 +293,7 @@ public class WrapperQueryDef extends RegisteredObject implements Serializable {
 
     if (ob == null) { return null; }
 
-    WrapperQueryDef __retVal = (WrapperQueryDef) ob.newJavaInstance();
-    return __retVal;
+    return (WrapperQueryDef) ob.newJavaInstance();
   }
 
   /**
@@ -371,8 +363,7 @@ public class WrapperQueryDef extends RegisteredObject implements Serializable {
     Dataholder[] args0 = new Dataholder[]{};
 
     Dataholder result = mInternal.runInstanceMethod("send", args0, 0);
-    SList __retVal = result.getSList();
-    return __retVal;
+    return result.getSList();
   }
 
   /**
