@@ -737,11 +737,11 @@ final class Session implements Runnable {
   private Object listMethod(Obj o, String m, Object[] a) throws SQLException {
     if (o.elements == null) o.elements = new ArrayList<>();
     int i = (int) toLong(arg(a, m.equals("SetAt") ? 1 : 0), 0);
-    boolean at = i >= 1 && i <= o.elements.size();
+    boolean inRange = i >= 1 && i <= o.elements.size();
     switch (m) {
       case "Count": return (long) o.elements.size();
       case "GetAt": {
-        if (!at) return null;
+        if (!inRange) return null;
         Object e = o.elements.get(i - 1);
         ClassDef c = e instanceof Long && o.elementType != null ? reg.get(o.elementType) : null;
         if (c != null && reg.isPersistent(c)) {
@@ -755,10 +755,10 @@ final class Session implements Runnable {
         o.elements.add(arg(a, 0) instanceof Ref r ? obj(r.oref()) : arg(a, 0));
         return OK;
       case "SetAt":
-        if (!at) return "0 ERROR: No element " + i;
+        if (!inRange) return "0 ERROR: No element " + i;
         o.elements.set(i - 1, arg(a, 0) instanceof Ref r ? obj(r.oref()) : arg(a, 0));
         return OK;
-      case "RemoveAt": return at ? o.elements.remove(i - 1) : null;
+      case "RemoveAt": return inRange ? o.elements.remove(i - 1) : null;
       case "Clear":
         o.elements.clear();
         return OK;

@@ -187,16 +187,16 @@ final class Store implements AutoCloseable {
 
   /** The stored values of object id, by property name; null when there is no such object. */
   Map<String, Object> load(ClassDef c, long id) throws SQLException {
-    List<Col> props = cols(c);
+    List<Col> columns = cols(c);
     StringBuilder sql = new StringBuilder("SELECT ID");
-    for (Col p : props) sql.append(", ").append(quote(p.name()));
+    for (Col col : columns) sql.append(", ").append(quote(col.name()));
     sql.append(" FROM ").append(table(c)).append(" WHERE ID = ?");
     try (PreparedStatement ps = con.prepareStatement(sql.toString())) {
       ps.setLong(1, id);
       try (ResultSet rs = ps.executeQuery()) {
         if (!rs.next()) return null;
         Map<String, Object> vals = new HashMap<>();
-        for (int i = 0; i < props.size(); i++) putAt(vals, props.get(i).path(), wireValue(rs.getObject(i + 2)));
+        for (int i = 0; i < columns.size(); i++) putAt(vals, columns.get(i).path(), wireValue(rs.getObject(i + 2)));
         prune(vals);
         return vals;
       }
@@ -241,13 +241,13 @@ final class Store implements AutoCloseable {
 
   /** Updates a row; false when it does not exist. */
   boolean update(ClassDef c, long id, Map<String, Object> vals) throws SQLException {
-    List<Col> props = cols(c);
-    if (props.isEmpty()) return exists(c, id);
+    List<Col> columns = cols(c);
+    if (columns.isEmpty()) return exists(c, id);
     List<String> sets = new ArrayList<>();
     List<Object> args = new ArrayList<>();
-    for (Col p : props) {
-      sets.add(quote(p.name()) + " = ?");
-      args.add(valueAt(vals, p.path()));
+    for (Col col : columns) {
+      sets.add(quote(col.name()) + " = ?");
+      args.add(valueAt(vals, col.path()));
     }
     args.add(id);
     return execute("UPDATE " + table(c) + " SET " + String.join(", ", sets) + " WHERE ID = ?", args) > 0;
