@@ -1088,6 +1088,8 @@ public class CacheObjectManager extends ProxyManager implements ObjectManager {
                     // slowest path: attach and batch the proxy
                     Persistent itemProxy = attachInternal(currentObject, saveChildren, null, !update,
                             partialSave);
+                    if(itemProxy == null) throw new IllegalArgumentException("Object " + currentObject
+                            + " is not found in the database.");
                     Id id = itemProxy.getId();
                     if(id != null) {
                         // Object is Persistent.

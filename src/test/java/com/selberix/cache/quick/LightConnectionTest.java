@@ -160,11 +160,13 @@ public class LightConnectionTest extends Torrorel.ServerTestBase {
     om.insert(inserted, false);
     saved.get(1).setPrice(99.5);
     om.update(saved, false);
-    try {
-      om.update(Arrays.asList(item("New", 3, null)), false);
-      fail("an object never saved was updated");
-    } catch (IllegalArgumentException e) {
-      assertTrue(e.getMessage().endsWith(" is not found in the database."));
+    for (Object unsaved : Arrays.asList(item("New", 3, null), new Link("loose", null))) {
+      try {
+        om.update(Arrays.asList(unsaved), false);
+        fail("an object never saved was updated");
+      } catch (IllegalArgumentException e) {
+        assertTrue(e.getMessage().endsWith(" is not found in the database."));
+      }
     }
 
     CacheObjectManager other = manager();
