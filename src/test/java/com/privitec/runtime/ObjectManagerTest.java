@@ -317,6 +317,7 @@ public class ObjectManagerTest extends SampleServer {
         a.after = b;
         b.after = b;
         b.related = a;
+        a.attachment = new byte[] {(byte) 0xff, 0, (byte) 0x80};
         resolver = new DependencyResolver(om);
         resolver.resolve(Arrays.asList(a));
         assertEquals(2, resolver.getUnresolvedObjects().size());
@@ -327,6 +328,7 @@ public class ObjectManagerTest extends SampleServer {
         Task read = om().openById(Task.class, om.getId(a));
         assertEquals("b", read.after.title);
         assertSame(read, read.after.related);
+        assertEquals("[-1, 0, -128]", Arrays.toString(read.attachment));
     }
 
     @Test

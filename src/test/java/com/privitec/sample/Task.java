@@ -5,7 +5,10 @@ import com.privitec.annotations.CacheProperty;
 import com.privitec.annotations.Lob;
 import com.privitec.annotations.LobType;
 
-/** A task: a required reference to the task it comes after, an optional related one and notes. */
+/**
+ * A task: a required reference to the task it comes after, an optional related one, notes and
+ * an attachment.
+ */
 @CacheClass(name = "Sample.Task")
 public class Task {
     public String title;
@@ -14,6 +17,8 @@ public class Task {
     public Task related;
     @Lob(type = LobType.CLOB)
     public String notes;
+    @Lob(type = LobType.BLOB)
+    public byte[] attachment;
 
     public Task() {
     }

@@ -19,7 +19,7 @@ import java.util.Map;
  */
 final class ClassRegistry {
   /** How a property's value is held. */
-  enum VType { STRING, DOUBLE, INTEGER, BOOLEAN, DATE, TIME, REF, REL, SERIAL, LIST }
+  enum VType { STRING, BINARY, DOUBLE, INTEGER, BOOLEAN, DATE, TIME, REF, REL, SERIAL, LIST }
 
   static final class Prop {
     final String name, type, kind, cardinality, inverse;
@@ -50,6 +50,7 @@ final class ClassRegistry {
         case "reference" -> VType.REF;
         case "relationship" -> VType.REL;
         case "serial" -> VType.SERIAL;
+        case "stream" -> type.contains("Binary") ? VType.BINARY : VType.STRING;
         default -> literalType(type);
       };
     }

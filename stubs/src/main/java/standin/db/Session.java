@@ -871,7 +871,7 @@ final class Session implements Runnable {
       case STRING -> str(v).length() <= MAX_STRING ? null : "at most " + MAX_STRING + " characters long";
       case REF -> v instanceof Obj || (v instanceof Long id && store.exists(refClass(p), id)) ? null
           : "the id of an existing " + p.type;
-      case REL, SERIAL, LIST -> null;
+      case BINARY, REL, SERIAL, LIST -> null;
     };
     return what == null ? OK
         : "0 ERROR: Value '" + str(v) + "' of property '" + c.name + ":" + p.name + "' is not " + what;
@@ -897,6 +897,8 @@ final class Session implements Runnable {
           return v;
         case STRING:
           return v instanceof String ? v : str(v);
+        case BINARY:
+          return v instanceof String s ? s.getBytes(StandardCharsets.UTF_8) : v;
         default:
           return v;
       }

@@ -168,7 +168,7 @@ final class Store implements AutoCloseable {
           case DOUBLE -> "DOUBLE PRECISION";
           case INTEGER, BOOLEAN, REF -> "BIGINT";
           case DATE, TIME -> "INTEGER";
-          case LIST -> "VARBINARY";
+          case BINARY, LIST -> "VARBINARY";
           default -> "VARCHAR";
         });
         columnNames.putIfAbsent(col.name().toUpperCase(Locale.ROOT), col.name());

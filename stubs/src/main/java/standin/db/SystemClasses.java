@@ -357,7 +357,7 @@ final class SystemClasses {
           case DATE -> 60000L + random.nextInt(10000);
           case TIME -> (long) random.nextInt(86400);
           case REF -> anyId(p.type);
-          case SERIAL, LIST, REL -> null;
+          case BINARY, SERIAL, LIST, REL -> null;
           default -> p.name.substring(0, Math.min(3, p.name.length())) + Long.toString(random.nextLong() & 0xffffffffL, 36);
         });
       }

@@ -159,7 +159,7 @@ public class CacheFieldImpl implements CacheField {
     if (isObject)
       return value.getCacheObject();
     if (isStream())
-      return value.getString();
+      return getJavaTypeName().equals("[B") ? value.getBytes() : value.getString();
     return CacheClassMetadataImpl.datatypeValue(mTypeName, value);
   }
 
